@@ -1,0 +1,80 @@
+package com.quarevio.core.data.persistence.database.table
+
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * Same fields and JSON keys as Bookmark; date has no default, so every caller must pass it, even
+ * as null.
+ */
+class BreakingNews(
+    @SerializedName("id")
+    var id: Int,
+
+    @SerializedName("title")
+    var title: String,
+
+    @SerializedName("sub_title")
+    var subTitle: String? = null,
+
+    @SerializedName("news_type")
+    var newsType: String? = null,
+
+    @SerializedName("news_label")
+    var newsLabel: String? = null,
+
+    @SerializedName("is_breaking_news")
+    var isBreakingNews: Int? = null,
+
+    @SerializedName("source_name")
+    var sourceName: String? = null,
+
+    @SerializedName("source_link")
+    var sourceLink: String? = null,
+
+    @SerializedName("description")
+    var desc: String? = null,
+
+    @SerializedName("thumb_url")
+    var thumbUrl: String? = null,
+
+    @SerializedName("date")
+    val date: Date?,
+
+    @SerializedName("image_url")
+    var imageUrl: String? = null,
+
+    @SerializedName("video_url")
+    var videoUrl: String? = null,
+
+    @SerializedName("youtube_link")
+    var youtubeLink: String? = null,
+
+    @SerializedName("gallery1")
+    var gallery1: String? = null
+
+) {
+
+    /**
+     * Converts to News, whose isBreakingNews is a String?; null becomes the text "null" and 0
+     * becomes "0".
+     */
+    fun getNews() = News(
+        id = id,
+        title = title,
+        subTitle = subTitle,
+        newsType = newsType,
+        newsLabel = newsLabel,
+        isBreakingNews = isBreakingNews.toString(),
+        sourceName = sourceName,
+        sourceLink = sourceLink,
+        desc = desc,
+        thumbUrl = thumbUrl,
+        date = date,
+        imageUrl = imageUrl,
+        videoUrl = videoUrl,
+        youtubeLink = youtubeLink,
+        gallery1 = gallery1
+    )
+
+}

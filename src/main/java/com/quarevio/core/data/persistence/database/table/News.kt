@@ -1,0 +1,106 @@
+package com.quarevio.core.data.persistence.database.table
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Every field is nullable; as a data class, equals and hashCode compare all fifteen fields, not
+ * just id.
+ */
+data class News(
+    @Expose
+    @SerializedName("id")
+    val id: Int?,
+
+    @Expose
+    @SerializedName("title")
+    val title: String?,
+
+    @Expose
+    @SerializedName("sub_title")
+    val subTitle: String?,
+
+    @Expose
+    @SerializedName("news_type")
+    val newsType: String?,
+
+    @Expose
+    @SerializedName("news_label")
+    val newsLabel: String?,
+
+    @Expose
+    @SerializedName("is_breaking_news")
+    val isBreakingNews: String?,
+
+    @Expose
+    @SerializedName("source_name")
+    val sourceName: String?,
+
+    @Expose
+    @SerializedName("source_link")
+    val sourceLink: String?,
+
+    @Expose
+    @SerializedName("description")
+    val desc: String?,
+
+    @Expose
+    @SerializedName("thumb_url")
+    val thumbUrl: String?,
+
+    @Expose
+    @SerializedName("date")
+    val date: Date?,
+
+    @Expose
+    @SerializedName("image_url")
+    val imageUrl: String?,
+
+    @Expose
+    @SerializedName("video_url")
+    val videoUrl: String?,
+
+    @Expose
+    @SerializedName("youtube_link")
+    val youtubeLink: String?,
+
+    @Expose
+    @SerializedName("gallery1")
+    val gallery1: String?
+
+): Serializable {
+
+    /**
+     * Prints only seven fields and ends with a newline; description, source and media URLs are
+     * left out.
+     */
+    override fun toString(): String {
+        return "News(id=$id, title=$title, subTitle=$subTitle, newsType=$newsType, newsLabel=$newsLabel, thumbUrl=$thumbUrl, date=$date)\n"
+    }
+
+    /**
+     * Fills Bookmark's non-null fields: a null id becomes -1, a null title "", a null
+     * isBreakingNews 0. A non-numeric isBreakingNews, such as "null", makes toInt() throw
+     * NumberFormatException.
+     */
+    fun getBookmark() = Bookmark(
+        id = id ?: -1,
+        title = title ?: "",
+        subTitle = subTitle,
+        newsType = newsType,
+        newsLabel = newsLabel,
+        isBreakingNews = isBreakingNews?.toInt() ?: 0,
+        sourceName = sourceName,
+        sourceLink = sourceLink,
+        desc = desc,
+        thumbUrl = thumbUrl,
+        date = date,
+        imageUrl = imageUrl,
+        videoUrl = videoUrl,
+        youtubeLink = youtubeLink,
+        gallery1 = gallery1
+    )
+
+}

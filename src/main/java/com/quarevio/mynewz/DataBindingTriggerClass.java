@@ -1,0 +1,5 @@
+package com.quarevio.mynewz;
+
+// Empty class that triggers data binding generation
+public class DataBindingTriggerClass {
+}

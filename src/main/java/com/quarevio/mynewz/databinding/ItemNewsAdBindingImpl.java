@@ -1,0 +1,219 @@
+package com.quarevio.mynewz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quarevio.mynewz.R;
+
+/**
+ * Binds a news item's date, title, subtitle and thumbnail, and forwards card clicks with the item
+ * and its position. It also holds the ad view.
+ */
+public class ItemNewsAdBindingImpl extends ItemNewsAdBinding implements com.quarevio.mynewz.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // news_layout and ad have ids but no expressions. These entries put them in slots 6 and 7
+        // so mapBindings finds them by id.
+        sViewsWithIds.put(R.id.news_layout, 6);
+        sViewsWithIds.put(R.id.ad, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback32;
+
+    public ItemNewsAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: 0–5 for tagged views (root, card, image, date, heading, desc) and 6–7 for the
+        // two id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemNewsAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.gms.ads.AdView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (com.theartofdev.fastimageloader.target.TargetImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            );
+        // The tags served only as lookup keys during mapping; clearing them frees each view's tag.
+        this.date.setTag(null);
+        this.desc.setTag(null);
+        this.heading.setTag(null);
+        this.img.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.parentItem.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback32 = new com.quarevio.mynewz.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 means a full rebind. It falls inside the 0x9 masks and the 0x8 mask in
+                // executeBindings.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Ids must match those passed to notifyPropertyChanged in the setters. Unknown ids return
+        // false.
+        if (14 == variableId) {
+            setNews((com.quarevio.core.data.persistence.database.table.News) variable);
+        }
+        else if (17 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (5 == variableId) {
+            setClickListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setNews(@Nullable com.quarevio.core.data.persistence.database.table.News News) {
+        this.mNews = News;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+    @Override
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+    @Override
+    public void setClickListener(@Nullable com.quarevio.core.interfaces.OnItemClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock so a concurrent setter's bit survives to the next
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quarevio.core.data.persistence.database.table.News news = mNews;
+        java.lang.Integer position = mPosition;
+        com.quarevio.core.interfaces.OnItemClickListener clickListener = mClickListener;
+        java.lang.String newsGetThumbUrl = null;
+        java.util.Date newsGetDate = null;
+        java.lang.String newsGetTitle = null;
+        java.lang.String newsGetSubTitle = null;
+
+        // 0x9 = news (0x1) | full (0x8). Changing only position (0x2) or the listener (0x4)
+        // touches no view, because clicks read both fields when they happen.
+        if ((dirtyFlags & 0x9L) != 0) {
+            // A null news leaves all four values null, so a recycled row is blanked instead of
+            // keeping old data.
+            if (news != null) {
+                // read news.date
+                newsGetDate = news.getDate();
+                // read news.thumbUrl
+                newsGetThumbUrl = news.getThumbUrl();
+                // read news.title
+                newsGetTitle = news.getTitle();
+                // read news.subTitle
+                newsGetSubTitle = news.getSubTitle();
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            com.quarevio.core.binding.BindingAdaptersKt.setDate(this.date, newsGetDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, newsGetSubTitle);
+            // Gets the same subtitle value just given to setText, so the two adapters see a
+            // consistent value.
+            com.quarevio.core.binding.BindingAdaptersKt.isEmptyGone(this.desc, newsGetSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heading, newsGetTitle);
+            com.quarevio.core.binding.BindingAdaptersKt.bindImageFromUrl(this.img, newsGetThumbUrl);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // The listener goes on the card, not the root LinearLayout, so only taps on the card
+            // trigger it.
+            this.parentItem.setOnClickListener(mCallback32);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // news
+        com.quarevio.core.data.persistence.database.table.News news = mNews;
+        // clickListener
+        com.quarevio.core.interfaces.OnItemClickListener clickListener = mClickListener;
+        // clickListener != null
+        boolean clickListenerJavaLangObjectNull = false;
+        // position
+        java.lang.Integer position = mPosition;
+
+
+
+        // Clicks before a listener is set are dropped. news and position are the current values
+        // and either may be null.
+        clickListenerJavaLangObjectNull = (clickListener) != (null);
+        if (clickListenerJavaLangObjectNull) {
+
+
+
+
+            clickListener.onItemClick(news, position);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): news
+        flag 1 (0x2L): position
+        flag 2 (0x4L): clickListener
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

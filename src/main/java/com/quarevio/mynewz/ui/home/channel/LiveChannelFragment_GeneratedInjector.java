@@ -1,0 +1,8 @@
+package com.quarevio.mynewz.ui.home.channel;
+
+/**
+ * @generated
+ */
+public interface LiveChannelFragment_GeneratedInjector {
+  void injectLiveChannelFragment(LiveChannelFragment arg0);
+}

@@ -1,0 +1,37 @@
+package com.quarevio.mynewz.ui.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * @generated
+ */
+public final class NewsListViewModel_HiltModules {
+  private NewsListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.quarevio.mynewz.ui.list.NewsListViewModel")
+    public abstract ViewModel binds(NewsListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quarevio.mynewz.ui.list.NewsListViewModel";
+    }
+  }
+}
