@@ -22,9 +22,10 @@ data class Result<out T>(
         }
 
         /**
-         * Error, loading and session results are typed T? because their data may be absent.
+         * An error result has the caller's type, so getResult can return it as Result<T>; loading
+         * and session results are typed T? because their data may be absent.
          */
-        fun <T> error(message: String, data: T? = null): Result<T?> {
+        fun <T> error(message: String, data: T? = null): Result<T> {
             return Result(Status.ERROR, data, message)
         }
 

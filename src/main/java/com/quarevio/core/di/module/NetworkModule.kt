@@ -2,6 +2,7 @@ package com.quarevio.core.di.module
 
 import com.quarevio.core.data.persistence.network.Api
 import com.quarevio.core.data.persistence.network.NetworkInterceptor
+import com.quarevio.core.data.persistence.network.RetrofitClient
 import com.quarevio.core.data.persistence.network.datasource.BreakingNewsRemoteDataSource
 import com.quarevio.core.data.persistence.network.datasource.NewsCategoryRemoteDataSource
 import com.quarevio.core.data.persistence.network.datasource.NewsChannelsRemoteDataSource
@@ -41,7 +42,7 @@ class NetworkModule {
         return okHttpClientBuilder.build()
     }
 
-    // The injected base URL is not used; the client always targets the fixed API host.
+    // The client targets the injected base URL (provideBaseUrl).
     @Singleton
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient, BASE_URL: String): Retrofit {
@@ -49,7 +50,7 @@ class NetworkModule {
         // with "/".
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://www.newsfeed.example/api/")
+            .baseUrl(BASE_URL)
             .client(okHttpClient)
             .build()
     }
@@ -87,5 +88,5 @@ class NetworkModule {
      * receives this value too.
      */
     @Provides
-    fun provideBaseUrl() = "https://www.newsfeed.example/api/"
+    fun provideBaseUrl() = RetrofitClient.baseUrl
 }

@@ -23,7 +23,6 @@ import com.quarevio.core.data.persistence.database.table.News
 import com.quarevio.core.data.persistence.database.table.NewsCategory
 import com.quarevio.core.interfaces.OnItemClickListener
 import com.quarevio.core.interfaces.OnNewsClickListener
-import com.quarevio.core.utils.ConnectivityUtil
 import com.quarevio.core.utils.ui.GridSpacingItemDecoration
 import com.quarevio.core.utils.ui.VerticalItemDecoration
 import com.quarevio.core.utils.ui.hide
@@ -103,7 +102,7 @@ class NewsListActivity : Hilt_NewsListActivity() {
             val isLoadMore = layoutManager.findLastVisibleItemPosition() + 1 >= totalItemCount
             if (totalItemCount <= 0 || !isLoadMore || noMorePosts) return
             if (isPrevLoadRunning) return
-            if (!ConnectivityUtil.isConnected(this@NewsListActivity)) {
+            if (!Utils.isConnectedToInternet(this@NewsListActivity)) {
                 isPrevLoadRunning = false
                 return
             }
@@ -196,7 +195,7 @@ class NewsListActivity : Hilt_NewsListActivity() {
         if (isRunning) return
 
         isRunning = true
-        if (!ConnectivityUtil.isConnected(this)) {
+        if (!Utils.isConnectedToInternet(this)) {
             isRunning = false
             return
         }

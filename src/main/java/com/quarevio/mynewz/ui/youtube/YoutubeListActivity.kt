@@ -18,7 +18,6 @@ import com.quarevio.core.data.persistence.Result
 import com.quarevio.core.data.persistence.database.table.News
 import com.quarevio.core.data.persistence.database.table.NewsCategory
 import com.quarevio.core.interfaces.OnItemClickListener
-import com.quarevio.core.utils.ConnectivityUtil
 import com.quarevio.core.utils.ui.GridSpacingItemDecoration
 import com.quarevio.core.utils.ui.VerticalItemDecoration
 import com.quarevio.core.utils.ui.hide
@@ -175,7 +174,7 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
             if (!isRunning) {
                 isRunning = true
 
-                if (!ConnectivityUtil.isConnected(this)) {
+                if (!Utils.isConnectedToInternet(this)) {
                     isRunning = false
                     return
                 }
@@ -258,7 +257,7 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
                 if (isPrevLoadRunning) return
 
 
-                if (!ConnectivityUtil.isConnected(this@YoutubeListActivity)) {
+                if (!Utils.isConnectedToInternet(this@YoutubeListActivity)) {
                     isPrevLoadRunning = false
                     return
                 }

@@ -55,7 +55,7 @@ class NewsRepository @Inject constructor(
         // Each row the DAO flow emits is passed straight through. flowOn moves this upstream
         // collection onto the IO dispatcher, and nothing runs until a collector subscribes.
         dao.getNewsById(id).collect {
-            emit(it)
+            it?.let { news -> emit(news) }
         }
     }.flowOn(Dispatchers.IO)
 

@@ -20,7 +20,6 @@ import com.quarevio.core.data.persistence.Result
 import com.quarevio.core.data.persistence.database.table.BreakingNews
 import com.quarevio.core.data.persistence.database.table.News
 import com.quarevio.core.interfaces.OnItemClickListener
-import com.quarevio.core.utils.ConnectivityUtil
 import com.quarevio.core.utils.ui.GridSpacingItemDecoration
 import com.quarevio.core.utils.ui.VerticalItemDecoration
 import com.quarevio.core.utils.ui.hide
@@ -146,7 +145,7 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
         setRunning(true)
         // running is already set at this point, so this early return must reset it or later loads
         // stay blocked.
-        if (!ConnectivityUtil.isConnected(requireContext())) {
+        if (!Utils.isConnectedToInternet(requireContext())) {
             setRunning(false); return
         }
 

@@ -17,7 +17,6 @@ import com.quarevio.core.MyCache
 import com.quarevio.core.data.persistence.Result.Status
 import com.quarevio.core.data.persistence.database.table.News
 import com.quarevio.core.interfaces.OnItemClickListener
-import com.quarevio.core.utils.ConnectivityUtil
 import com.quarevio.core.utils.ui.GridSpacingItemDecoration
 import com.quarevio.core.utils.ui.VerticalItemDecoration
 import com.quarevio.core.utils.ui.hide
@@ -122,7 +121,7 @@ class NewsFragment : Hilt_NewsFragment() {
                     return
                 }
                 // Offline scrolling stops quietly, and the next scroll event checks again.
-                if (!ConnectivityUtil.isConnected(requireContext())) {
+                if (!Utils.isConnectedToInternet(requireContext())) {
                     isPrevLoadRunning = false
                     return
                 }
@@ -209,7 +208,7 @@ class NewsFragment : Hilt_NewsFragment() {
             return
         }
         setRunning(true)
-        if (!ConnectivityUtil.isConnected(requireContext())) {
+        if (!Utils.isConnectedToInternet(requireContext())) {
             setRunning(false)
             return
         }

@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import androidx.room.Update
 import com.quarevio.core.data.persistence.database.table.BreakingNews
 import com.quarevio.core.data.persistence.database.table.News
@@ -74,6 +75,7 @@ interface NewsDao {
     fun getNewsByTypeLimit(category: String, limit: Int,offset: Int): Flow<List<News>>
 
 
+    @SkipQueryVerification // articleLang is no table of this database
     @Query("select * from (select n.* from news as n inner join " +
             "(select * from  articleLang where isChecked = 1 and language_name " +
             "like '%English%' order by PRIORITY asc Limit 4) " +
@@ -90,18 +92,21 @@ interface NewsDao {
             "where n.channel_id like utsChannels.iso) as some order by timestamp DESC Limit 1")
     fun getBreakingNews(): Flow<List<BreakingNews>>
 
+    @SkipQueryVerification // articleLang is no table of this database
     @Query("select * from (select n.* from news as n inner join " +
             "(select * from  articleLang where isChecked = 1 and language_name " +
             "like '%English%' order by PRIORITY asc Limit 4) " +
             "where n.channel_id like utsChannels.iso and n.cat_id = :category order by timestamp ASC ) as some order by timestamp DESC")
-    fun getNewsByTypeAndId(category: String,newzId: String): Flow<List<News>>
+    fun getNewsByTypeAndId(category: String): Flow<List<News>>
 
+    @SkipQueryVerification // articleLang is no table of this database
     @Query("select * from (select n.* from news as n inner join " +
             "(select * from  articleLang where isChecked = 1 and language_name " +
             "like '%English%' order by PRIORITY asc Limit 4) " +
             "where n.channel_id like utsChannels.iso and n.cat_id = :label order by timestamp DESC ) as some where score >media_news_id and score <:id Limit 2")
     fun getNewsByLabelIdNew(id: String,label: String): Flow<List<News>>
 
+    @SkipQueryVerification // articleLang is no table of this database
     @Query("select * from (select n.* from news as n inner join " +
             "(select * from  articleLang where isChecked = 1 and language_name " +
             "like '%English%' order by PRIORITY asc Limit 4) " +

@@ -1,5 +1,8 @@
 package com.quarevio.core.data.persistence.database.table
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -7,7 +10,10 @@ import java.util.Date
  * Uses the same JSON keys as News, but id and title are non-null here and isBreakingNews is an
  * Int? instead of a String?.
  */
+@Entity(tableName = "bookmarks")
 class Bookmark(
+    @PrimaryKey
+    @ColumnInfo(name = "news_id")
     @SerializedName("id")
     var id: Int,
 
@@ -54,6 +60,9 @@ class Bookmark(
     var gallery1: String? = null
 
 ) {
+
+    @ColumnInfo(name = "isActive")
+    var active: Int = 1
 
     /**
      * Any?.toString() turns a null isBreakingNews into the text "null" rather than a null String;

@@ -1,5 +1,8 @@
 package com.quarevio.core.data.persistence.database.table
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -7,7 +10,10 @@ import java.util.Date
  * Same fields and JSON keys as Bookmark; date has no default, so every caller must pass it, even
  * as null.
  */
+@Entity(tableName = "breaking_news")
 class BreakingNews(
+    @PrimaryKey
+    @ColumnInfo(name = "news_id")
     @SerializedName("id")
     var id: Int,
 
@@ -20,9 +26,11 @@ class BreakingNews(
     @SerializedName("news_type")
     var newsType: String? = null,
 
+    @ColumnInfo(name = "cat_id")
     @SerializedName("news_label")
     var newsLabel: String? = null,
 
+    @ColumnInfo(name = "isBreaking")
     @SerializedName("is_breaking_news")
     var isBreakingNews: Int? = null,
 
@@ -38,6 +46,7 @@ class BreakingNews(
     @SerializedName("thumb_url")
     var thumbUrl: String? = null,
 
+    @ColumnInfo(name = "timestamp")
     @SerializedName("date")
     val date: Date?,
 

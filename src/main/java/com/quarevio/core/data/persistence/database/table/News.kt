@@ -1,5 +1,8 @@
 package com.quarevio.core.data.persistence.database.table
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -9,9 +12,12 @@ import java.util.Date
  * Every field is nullable; as a data class, equals and hashCode compare all fifteen fields, not
  * just id.
  */
+@Entity(tableName = "news")
 data class News(
     @Expose
     @SerializedName("id")
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "news_id")
     val id: Int?,
 
     @Expose
@@ -28,10 +34,12 @@ data class News(
 
     @Expose
     @SerializedName("news_label")
+    @ColumnInfo(name = "cat_id")
     val newsLabel: String?,
 
     @Expose
     @SerializedName("is_breaking_news")
+    @ColumnInfo(name = "isBreaking")
     val isBreakingNews: String?,
 
     @Expose
@@ -52,6 +60,7 @@ data class News(
 
     @Expose
     @SerializedName("date")
+    @ColumnInfo(name = "timestamp")
     val date: Date?,
 
     @Expose
@@ -71,6 +80,12 @@ data class News(
     val gallery1: String?
 
 ): Serializable {
+
+    // columns the queries name that the server does not send
+    @ColumnInfo(name = "media_news_id")
+    var mediaNewsId: Int? = id
+    @ColumnInfo(name = "channel_id")
+    var channelId: String? = null
 
     /**
      * Prints only seven fields and ends with a newline; description, source and media URLs are

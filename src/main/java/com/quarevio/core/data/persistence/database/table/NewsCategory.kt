@@ -1,5 +1,9 @@
 package com.quarevio.core.data.persistence.database.table
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -9,8 +13,10 @@ import java.io.Serializable
  * Gson fills each field from the JSON key named in its SerializedName; Serializable so a category
  * can be passed whole.
  */
+@Entity(tableName = "categories")
 class NewsCategory(
     @Expose
+    @PrimaryKey
     @SerializedName("id")
     var id: Int,
     @Expose
@@ -21,6 +27,7 @@ class NewsCategory(
     var isenable: Int,
     @Expose
     @SerializedName("label_order")
+    @ColumnInfo(name = "PRIORITY")
     var label_order: Int,
     @Expose
     @SerializedName("supported_news_types")
@@ -29,6 +36,16 @@ class NewsCategory(
     @SerializedName("ishome")
     var isHome: Int
 ) : Serializable {
+
+    // Gson builds rows through this constructor, so the plain columns keep their values
+    @Ignore
+    constructor() : this(0, null, 0, 0, 0, 0)
+
+    @ColumnInfo(name = "is_main")
+    var main: Int = 0
+    @ColumnInfo(name = "isActive")
+    var active: Int = 1
+
     /**
      * Leaves out isenable and label_order.
      */

@@ -1,0 +1,161 @@
+package com.quarevio.mynewz.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarevio.mynewz.R;
+
+/**
+ * Dirty bits: 0x1 is icons (included binding), 0x2 is listener, 0x4 is news, 0x8 is full
+ * invalidation.
+ */
+public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 3 binding slots, the same count that is passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // The include sits directly inside slot 0.
+        sIncludes.setIncludes(0,
+            new String[] {"news_category_icons_layout"},
+            new int[] {1},
+            new int[] {R.layout.news_category_icons_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.hicvp, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slots: 0 root, 1 icons, 2 hicvp.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.quarevio.mynewz.databinding.NewsCategoryIconsLayoutBinding) bindings[1]
+            );
+        setContainedBinding(this.icons);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        icons.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (icons.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 13: listener, 14: news
+        if (13 == variableId) {
+            setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
+        }
+        else if (14 == variableId) {
+            setNews((com.quarevio.core.data.persistence.database.table.News) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setListener(@Nullable com.quarevio.core.interfaces.OnNewsActionsListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+    public void setNews(@Nullable com.quarevio.core.data.persistence.database.table.News News) {
+        this.mNews = News;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        icons.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIcons((com.quarevio.mynewz.databinding.NewsCategoryIconsLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIcons(com.quarevio.mynewz.databinding.NewsCategoryIconsLayoutBinding Icons, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quarevio.core.interfaces.OnNewsActionsListener listener = mListener;
+        com.quarevio.core.data.persistence.database.table.News news = mNews;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.icons.setListener(listener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.icons.setNews(news);
+        }
+        executeBindingsOn(icons);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): icons
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): news
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,57 @@
+package com.quarevio.mynewz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarevio.mynewz.R;
+
+/**
+ * Binding for R.layout.layout_main_home. The layout is known to the mapper only: no code
+ * reads a view or sets a variable, so it holds just the root.
+ */
+public abstract class LayoutMainHomeBinding extends ViewDataBinding {
+
+    protected LayoutMainHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutMainHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component. The explicit-component overloads are deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutMainHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<LayoutMainHomeBinding>inflateInternal(inflater, R.layout.layout_main_home, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutMainHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutMainHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        // Inflates with no parent, so the root comes back unattached.
+        return ViewDataBinding.<LayoutMainHomeBinding>inflateInternal(inflater, R.layout.layout_main_home, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutMainHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutMainHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast assumes the view is the root of R.layout.layout_main_home.
+        return (LayoutMainHomeBinding)bind(bindingComponent, view, R.layout.layout_main_home);
+    }
+}
