@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the registered specs, keyed by spec key. Nothing is registered by default: a spec has to
- * be added with {@link #addSpec(ImageLoadSpec)} before {@link #getSpec(String)} finds it.
+ * The image load specs, keyed by spec key. The app's specs only size and format images, which
+ * Glide decides here, so a spec is made the first time its key is asked for.
  */
 public final class FastImageLoader {
 
@@ -16,18 +16,10 @@ public final class FastImageLoader {
     private FastImageLoader() {
     }
 
-    /** Registers the spec under its key, replacing any spec with the same key; returns it. */
-    public static ImageLoadSpec addSpec(ImageLoadSpec spec) {
-        synchronized (SPECS) {
-            SPECS.put(spec.getKey(), spec);
-        }
-        return spec;
-    }
-
-    /** The spec registered under this key, or null if there is none. */
+    /** The spec for this key. */
     public static ImageLoadSpec getSpec(String key) {
         synchronized (SPECS) {
-            return SPECS.get(key);
+            return SPECS.computeIfAbsent(key, ImageLoadSpec::new);
         }
     }
 }

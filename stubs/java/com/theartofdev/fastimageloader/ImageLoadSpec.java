@@ -1,5 +1,5 @@
 // Stand-in for Android-Fast-Image-Loader (com.theartofdev:fast-image-loader, not served):
-// a named image load spec, registered with FastImageLoader and looked up by its key.
+// a named image load spec, looked up by its key through FastImageLoader.
 package com.theartofdev.fastimageloader;
 
 /**

@@ -9,10 +9,10 @@ import org.json.JSONArray
  * Small typed store over the app's default SharedPreferences. A missing int reads as -1, the
  * "not set" value MyCache and NetworkInterceptor use.
  */
-class TinyDB(context: Context) {
+class TinyDB(context: Context?) {
 
     private val preferences: SharedPreferences =
-        PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+        PreferenceManager.getDefaultSharedPreferences(context!!.applicationContext)
 
     fun getInt(key: String): Int = preferences.getInt(key, -1)
 

@@ -12,13 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.quarevio.mynewz.R;
 
 /**
- * Binding for R.layout.activity_bookmarks. The layout is known to the mapper only: no code
- * reads a view or sets a variable, so it holds just the root.
+ * Binding for R.layout.activity_bookmarks: the bookmark list. The header (R.id.action_back) is
+ * plain and wired by BookmarkActivity itself; no variables are declared.
  */
 public abstract class ActivityBookmarksBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
 
-    protected ActivityBookmarksBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityBookmarksBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        androidx.recyclerview.widget.RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.list = list;
     }
 
     @NonNull

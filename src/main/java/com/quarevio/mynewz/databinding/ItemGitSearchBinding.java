@@ -91,6 +91,6 @@ public abstract class ItemGitSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemGitSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemGitSearchBinding>bind(component, view, R.layout.item_git_search);
+    return (ItemGitSearchBinding) ViewDataBinding.bind(component, view, R.layout.item_git_search);
   }
 }

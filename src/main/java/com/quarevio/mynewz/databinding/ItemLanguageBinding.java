@@ -103,6 +103,6 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLanguageBinding>bind(component, view, R.layout.item_language);
+    return (ItemLanguageBinding) ViewDataBinding.bind(component, view, R.layout.item_language);
   }
 }

@@ -106,6 +106,6 @@ public abstract class ItemLiveChannelBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemLiveChannelBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLiveChannelBinding>bind(component, view, R.layout.item_live_channel);
+    return (ItemLiveChannelBinding) ViewDataBinding.bind(component, view, R.layout.item_live_channel);
   }
 }

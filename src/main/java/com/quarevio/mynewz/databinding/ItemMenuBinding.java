@@ -88,6 +88,6 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMenuBinding>bind(component, view, R.layout.item_menu);
+    return (ItemMenuBinding) ViewDataBinding.bind(component, view, R.layout.item_menu);
   }
 }

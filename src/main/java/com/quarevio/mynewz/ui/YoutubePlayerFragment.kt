@@ -191,10 +191,10 @@ abstract class YoutubePlayerFragment : NewsDetailsFragment() {
 
         currentVideoID = videoId
 
-        Utils.logMsgE("Youtube YTplayVideo", " $videoId   ${MyCache.isPipRunning()}")
+        Utils.logMsgE("Youtube YTplayVideo", " $videoId   ${MyCache.isPipRunning}")
         // While PiP is running, the video is handed to YoutubePipActivity instead of the inline
         // player. Without a ready player and no PiP, the call only records the id.
-        if (MyCache.isPipRunning()) {
+        if (MyCache.isPipRunning) {
             activity?.apply {
                 this.let {
                     YoutubePipActivity.startActivity(it, videoId, true)

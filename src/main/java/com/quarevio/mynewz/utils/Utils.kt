@@ -406,7 +406,7 @@ class Utils {
          */
         fun getNewsId(link:String) : Any {
 
-            val sIdx :Int = link.indexOf("thenewzapp.com/news/")+20
+            val sIdx :Int = link.indexOf("articles.example/news/")+22
             var sIdx2 :String = link.substring(sIdx)
             val eIdx :Int = sIdx2.indexOf('/')
             if(eIdx>-1){
@@ -424,8 +424,8 @@ class Utils {
             // Both the update flag and the token are written to the same "NEWZ_PREF" file in one
             // editor.
             val editor = ctx.getSharedPreferences("NEWZ_PREF", Activity.MODE_PRIVATE).edit()
-            editor.putBoolean(Constants.isNeed2UpdateFcm(), isNeed2UpdateFcm)
-            editor.putString(Constants.getFcmToken(), token)
+            editor.putBoolean(Constants.isNeed2UpdateFcm, isNeed2UpdateFcm)
+            editor.putString(Constants.fcmToken, token)
             editor.apply()
             editor.commit()
         }

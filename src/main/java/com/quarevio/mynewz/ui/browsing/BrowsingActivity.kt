@@ -26,7 +26,7 @@ import com.quarevio.mynewz.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BrowsingActivity : AppCompatActivity() {
+class BrowsingActivity : Hilt_BrowsingActivity() {
 
     lateinit var binding: ActivityBrowseBinding
     private val newsDetailsViewModel: NewsDetailsPagerViewModel by viewModels()

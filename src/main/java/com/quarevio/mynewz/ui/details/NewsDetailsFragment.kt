@@ -58,7 +58,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
     fun onBookmarkIconClick(id: String?) {
         try {
             // update bookmark UI
-            val ids: List<String>? = MyCache.getBookmarkIds()
+            val ids: Set<String>? = MyCache.bookmarkIds
             // Icons here are the reverse of setBookmarkIconStatus: an id already in the cached
             // list shows the empty icon.
             var imageResId = R.drawable.fill_bookmark_white
@@ -70,7 +70,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
             }
             bookmarkIcon?.setImageResource(imageResId)
             //User action Bookmark
-            newsDetailsViewModel!!.isBookMarked().postValue(bookmarkResult)
+            newsDetailsViewModel!!.isBookMarked.postValue(bookmarkResult)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -79,7 +79,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
         // Both checks run, since "and" does not short-circuit; if either is null, nothing changes.
         if ((id != null) and (view != null)) {
             try {
-                val ids: List<String>? = MyCache.getBookmarkIds()
+                val ids: Set<String>? = MyCache.bookmarkIds
                 var imageResId = R.drawable.empty_bookmark_white
                 val bookmarkResult: Boolean = ids!!.contains(id.toString())
                 if (bookmarkResult) {
@@ -87,7 +87,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
                 }
                 bookmarkIcon?.setImageResource(imageResId)
                 //User action Bookmark
-                newsDetailsViewModel!!.isBookMarked().postValue(bookmarkResult)
+                newsDetailsViewModel!!.isBookMarked.postValue(bookmarkResult)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -92,7 +92,7 @@ class NewsDetailsPagerActivity : Hilt_NewsDetailsPagerActivity() {
 
 
     override fun onBackPressed() {
-        MyCache.fromDetails = true
+        MyCache.isFromDetails = true
         // The list, including pages loaded here, and the position are written back for the
         // previous screen to restore.
         MyCache.list = newsPager2Adapter.pages.value!!

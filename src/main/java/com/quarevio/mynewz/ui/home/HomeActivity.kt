@@ -35,7 +35,6 @@ import com.quarevio.core.interfaces.OnMenuItemClickListener
 import com.quarevio.core.interfaces.OnNewsClickListener
 import com.quarevio.mynewz.R
 import com.quarevio.mynewz.databinding.ActivityHomeBinding
-import com.quarevio.mynewz.ui.base.BaseActivity
 import com.quarevio.mynewz.ui.bookmark.BookmarkActivity
 import com.quarevio.mynewz.ui.browsing.BrowsingActivity
 import com.quarevio.mynewz.ui.helper.reduceDragSensitivity
@@ -50,7 +49,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity(), NewsHomeActionsListener {
+class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
 
     lateinit var binding: ActivityHomeBinding
     private lateinit var pagerAdapter: HomePager2Adapter
@@ -129,16 +128,16 @@ class HomeActivity : BaseActivity(), NewsHomeActionsListener {
         })
         menuAdapter = MenuAdapter(onMenuItemClickListener = onMenuItemClickListener)
 
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.homeVM = viewModel
 
         sharedPreferences = getSharedPreferences("NEWZ_PREF", MODE_PRIVATE)
         displayData()
 
-        viewModel.getBreakingNews().observe(this@HomeActivity, breakingScrollAdapter::submitList)
-        viewModel.getMenuCategories().observe(this@HomeActivity, menuAdapter::submitList)
-        viewModel.getHomeCategories().observe(this@HomeActivity, homeCategoryObserver)
-        viewModel.getBookmarkList().observe(this@HomeActivity, bookmarksAdapter::submitList)
+        viewModel.breakingNews.observe(this@HomeActivity) { breakingScrollAdapter.submitList(it) }
+        viewModel.menuCategories.observe(this@HomeActivity) { menuAdapter.submitList(it) }
+        viewModel.homeCategories.observe(this@HomeActivity, homeCategoryObserver)
+        viewModel.bookmarkList.observe(this@HomeActivity) { bookmarksAdapter.submitList(it) }
 
         breakingScroll = binding.appBarLayout.content.breakingScroll
         menuList = binding.sideMenu.menuList
@@ -213,6 +212,8 @@ class HomeActivity : BaseActivity(), NewsHomeActionsListener {
 
         viewModel.onMenuClick()
     }
+
+    override fun onUpdateClick() = showAppUpdateDialog(this)
 
     override fun onBookmarkClick() {
         Utils.logMsgE("--", "===========>bookmarkclick")
@@ -307,13 +308,13 @@ class HomeActivity : BaseActivity(), NewsHomeActionsListener {
         Utils.logE("FCM Token:  "+ token)
         // The network call runs on IO, and every view update below is switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val resp = viewModel.updateFcm(token = token, device_id = deviceId)
+            val resp = viewModel.updateFcm(token = token, deviceId = deviceId)
             withContext(Dispatchers.Main) {
                 when (resp.status) {
                     Result.Status.SUCCESS -> {
                         // Success records the token with status false and error with status true.
                         // Any other status leaves the stored status unchanged.
-                        Utils.updateTokenStatus(activity = this@HomeActivity, currentToken = token, status = false)
+                        Utils.updateTokenStatus(ctx = this@HomeActivity, token = token, isNeed2UpdateFcm = false)
                         Utils.logE("===>versioncode: " + resp.data)
                         resp.data?.let {
                             val updateFcmChannelListResp: UpdateFcmChannelListResp = it
@@ -344,7 +345,7 @@ class HomeActivity : BaseActivity(), NewsHomeActionsListener {
                         }
                     }
                     Result.Status.ERROR -> {
-                        Utils.updateTokenStatus(activity = this@HomeActivity, currentToken = token, status = true)
+                        Utils.updateTokenStatus(ctx = this@HomeActivity, token = token, isNeed2UpdateFcm = true)
                     }
                     else -> {
 
@@ -360,10 +361,10 @@ class HomeActivity : BaseActivity(), NewsHomeActionsListener {
             // opens the YouTube list and every other type opens NewsListActivity.
             if (category.isenable == 1) {
                 if (category.supported_news_types == 3)
-                    YoutubeListActivity.startActivity(activity = this@HomeActivity, category = category)
+                    YoutubeListActivity.startActivity(context = this@HomeActivity, category = category)
                 else if (category.supported_news_types == 4)
-                    NewsListActivity.startActivity(activity = this@HomeActivity, category = category)
-                else NewsListActivity.startActivity(activity = this@HomeActivity, category = category)
+                    NewsListActivity.startActivity(context = this@HomeActivity, category = category)
+                else NewsListActivity.startActivity(context = this@HomeActivity, category = category)
             } else {
                 Utils.ShowSnackbar(binding.root, "Coming soon! ")
             }

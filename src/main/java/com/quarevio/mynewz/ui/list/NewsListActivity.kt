@@ -47,7 +47,7 @@ class NewsListActivity : Hilt_NewsListActivity() {
 
     val viewModel: NewsListViewModel by viewModels()
 
-    private val adapter by lazy { NewsAdapter(category, onItemClickListener) }
+    private val adapter: NewsAdapter by lazy { NewsAdapter(category, onItemClickListener) }
     lateinit var id: String
     lateinit var label: String
     var isPrevLoadRunning = false
@@ -107,7 +107,7 @@ class NewsListActivity : Hilt_NewsListActivity() {
                 return
             }
             try {
-                val intValue: Int = adapter.lastItemId!!
+                val intValue: Int = adapter.getLastItemId()!!
                 // Loads an older page only the first time (lastId is 0) or when the last item's id
                 // is lower than the id last requested. Repeated onScrolled calls at the same
                 // bottom therefore do not fire the same page twice. For example, after a request
@@ -242,6 +242,7 @@ class NewsListActivity : Hilt_NewsListActivity() {
                     Status.LOADING -> {
                         showProgress(true, type)
                     }
+                    else -> {}
                 }
             }
         }

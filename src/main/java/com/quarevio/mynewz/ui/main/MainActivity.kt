@@ -2,13 +2,13 @@ package com.quarevio.mynewz.ui.main
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import com.quarevio.mynewz.ui.MyActivity
 import androidx.databinding.DataBindingUtil
 import com.quarevio.mynewz.R
 import com.quarevio.mynewz.databinding.ActivityHomeBinding
 import com.quarevio.mynewz.ui.home.HomeViewModel
 
-class MainActivity: AppCompatActivity() {
+class MainActivity: MyActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import com.quarevio.mynewz.utils.Utilities
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OptionsActivity : AppCompatActivity() {
+class OptionsActivity : Hilt_OptionsActivity() {
 
     lateinit var binding: ActivityOptionsBinding
     val viewModel by viewModels<OptionsViewModel>()

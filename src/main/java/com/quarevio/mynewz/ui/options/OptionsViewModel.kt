@@ -57,6 +57,7 @@ class OptionsViewModel @Inject constructor(
                         newsCategoryDao.insertAll(it)
                     }
                 }
+                else -> {}
             }
         }
     }

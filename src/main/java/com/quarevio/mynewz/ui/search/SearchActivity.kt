@@ -25,20 +25,18 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets Hilt inject dependencies into this activity.
  */
 @AndroidEntryPoint
-class SearchActivity : AppCompatActivity() {
+class SearchActivity : Hilt_SearchActivity() {
 
     lateinit var binding: ActivitySearchBinding
     lateinit var mSharedPreferences: SharedPreferences
     private val viewModel: SearchViewModel by viewModels()
     lateinit var adapter: GitMembersAdapter
-    lateinit var activity: Activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         // Lets LiveData expressions in the layout follow this activity's lifecycle.
         binding.lifecycleOwner = this
-        activity = this
 
 
         mSharedPreferences = getSharedPreferences(
@@ -90,7 +88,7 @@ class SearchActivity : AppCompatActivity() {
     private val onItemClickListener by lazy {
         object : OnItemClickListener<GitMember> {
             override fun onItemClick(item: GitMember, position: Int) {
-                Toast.makeText(activity, item.login, Toast.LENGTH_SHORT).show()
+                Toast.makeText(getActivity(), item.login, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -38,6 +38,7 @@ class SearchViewModel @Inject constructor(private val repository: GitRepository)
                 }
                 Result.Status.LOADING -> {
                 }
+                else -> {}
             }
         }
     }

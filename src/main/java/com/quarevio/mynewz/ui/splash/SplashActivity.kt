@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     lateinit var binding: ActivitySplashBinding
     val viewModel: SplashViewModel by viewModels()
     private val job = Job()
@@ -82,6 +82,7 @@ class SplashActivity : AppCompatActivity() {
             }
             Result.Status.LOADING -> {
             }
+            else -> {}
         }
     }
 

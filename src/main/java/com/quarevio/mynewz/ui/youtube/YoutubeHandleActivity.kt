@@ -108,10 +108,10 @@ abstract class YoutubeHandleActivity : MyActivity() {
     }
 
     protected fun playVideo(videoId: String, startSeconds: Float) {
-        Utils.logMsgE("Youtube YTplayVideo", "$isPipActivity   ${MyCache.isPipRunning()}")
+        Utils.logMsgE("Youtube YTplayVideo", "$isPipActivity   ${MyCache.isPipRunning}")
         // When a picture-in-picture player is running and this is not that activity, the video is
         // handed to YoutubePipActivity, so this player and currentVideoID stay unchanged.
-        if (MyCache.isPipRunning()&&!isPipActivity) {
+        if (MyCache.isPipRunning&&!isPipActivity) {
             YoutubePipActivity.startActivity(this, videoId, true)
         } else if (this::initializedYouTubePlayer.isInitialized) {
             currentVideoID = videoId

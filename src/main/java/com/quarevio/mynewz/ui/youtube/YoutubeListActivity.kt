@@ -230,6 +230,7 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
                         Snackbar.make(binding.root, data.message!!, Snackbar.LENGTH_LONG).show()
                         showProgress(false)
                     }
+                    else -> {}
                 }
             }
         }
@@ -264,7 +265,7 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
                 try {
                     // This throws when the adapter has no last item id. The catch below resets the
                     // load flag instead.
-                    val nw_id: Int = adapter.lastItemId!!
+                    val nw_id: Int = adapter.getLastItemId()!!
                     // Older pages are requested only when the last item's id is lower than the one
                     // last requested, so repeated scroll events at the same end send one request.
                     // For example, once 120 has been requested, 120 is skipped but 95 loads. A
@@ -299,7 +300,7 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
             ) {
                 return
             }
-            viewModel.currentVideo = it
+            viewModel.setCurrentVideo(it)
             viewModel.listVideoPlayPosition = position
             adapter.setPlayPosition(position)
 

@@ -23,8 +23,8 @@ class YoutubeViewModel @Inject constructor(
     var currentVideoId = MutableLiveData("")
     var title = MutableLiveData("")
     var newsData = MutableLiveData<News>()
-    var bookmarkIds = MutableLiveData(MyCache.getBookmarkIds())
-    var bookmarkList = MutableLiveData(MyCache.getBookmarkList())
+    var bookmarkIds = MutableLiveData(MyCache.bookmarkIds)
+    var bookmarkList = MutableLiveData(MyCache.bookmarkList)
 
     fun setCurrentVideo(news: News) {
         // Reset so the newly selected video starts from the beginning instead of the previous
@@ -40,18 +40,18 @@ class YoutubeViewModel @Inject constructor(
     // Toggles the bookmark state of the given news item and publishes the updated cache sets
     fun handleBookmark(news: News) {
         viewModelScope.launch(Dispatchers.IO) {
-            val tempList = MyCache.getBookmarkIds()
-            val tempBmList = MyCache.getBookmarkList()
+            val tempList = MyCache.bookmarkIds
+            val tempBmList = MyCache.bookmarkList
             // Membership is decided by the news id as a string, matching how ids are kept in the
             // cached set.
-            if (MyCache.getBookmarkIds().contains(news.id.toString())) {
-                bookmarkDao.delete(news.bookmark)
+            if (MyCache.bookmarkIds.contains(news.id.toString())) {
+                bookmarkDao.delete(news.getBookmark())
                 tempList.remove(news.id.toString())
-                tempBmList.remove(news.bookmark)
+                tempBmList.remove(news.getBookmark())
             } else {
-                bookmarkDao.insert(news.bookmark)
+                bookmarkDao.insert(news.getBookmark())
                 tempList.add(news.id.toString())
-                tempBmList.add(news.bookmark)
+                tempBmList.add(news.getBookmark())
             }
             // This block runs on the IO dispatcher, so LiveData can only be updated through
             // postValue.

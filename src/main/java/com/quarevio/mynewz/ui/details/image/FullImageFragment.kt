@@ -27,7 +27,7 @@ class FullImageFragment : ImageNewsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The footer icon is registered first, then its state is set from the news id.
-        setBookmarkIcon(binding?.icons?.footer?.bookmarkImg!!)
+        bookmarkIcon = binding?.icons?.footer?.bookmarkImg!!
         setBookmarkIconStatus(news.id.toString(), bookmarkIcon)
     }
 }

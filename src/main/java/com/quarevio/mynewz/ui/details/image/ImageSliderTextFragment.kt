@@ -29,7 +29,7 @@ class ImageSliderTextFragment : ImageNewsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Registers the footer bookmark icon, then sets its state from the news id.
-        setBookmarkIcon(binding?.icons?.footer?.bookmarkImg!!)
+        bookmarkIcon = binding?.icons?.footer?.bookmarkImg!!
         setBookmarkIconStatus(news.id.toString(), bookmarkIcon)
     }
 }

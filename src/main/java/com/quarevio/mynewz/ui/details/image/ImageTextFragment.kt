@@ -26,7 +26,7 @@ class ImageTextFragment : ImageNewsFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setBookmarkIcon(binding?.icons?.footer?.bookmarkImg!!)
+        bookmarkIcon = binding?.icons?.footer?.bookmarkImg!!
         setBookmarkIconStatus(news.id.toString(), bookmarkIcon)
         // The ad is requested each time the view is created, after the bookmark icon is set.
         binding!!.videoAd.loadAd(AdRequest.Builder().build())

@@ -96,11 +96,11 @@ abstract class YoutubeLiveFragment : NewsDetailsFragment() {
 
     protected fun playVideo(videoId: String, startSeconds: Float) {
 
-        logMsgE("Youtube YTplayVideo", "   " + MyCache.isPipRunning())
+        logMsgE("Youtube YTplayVideo", "   " + MyCache.isPipRunning)
 
         // While picture-in-picture is running, the video opens in YoutubePipActivity instead of
         // the inline player, and currentVideoID is left unchanged.
-        if (MyCache.isPipRunning()) {
+        if (MyCache.isPipRunning) {
 
             // start Pip
             activity?.let {

@@ -32,9 +32,9 @@ class YoutubeTextFragment : Hilt_YoutubeTextFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The footer icon must be registered first, because the next call reads it back through
-        // getBookmarkIcon().
-        setBookmarkIcon(binding?.icons?.footer?.bookmarkImg!!)
-        setBookmarkIconStatus(news.id.toString(), getBookmarkIcon())
+        // bookmarkIcon.
+        bookmarkIcon = binding?.icons?.footer?.bookmarkImg!!
+        setBookmarkIconStatus(news.id.toString(), bookmarkIcon)
         setupPlayer(binding!!.youtubePlayerView)
         val builder = AdRequest.Builder()
         // The banner ad is requested once per view creation.

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
+class BreakingNewsFragment : Hilt_BreakingNewsFragment(), OnItemClickListener<BreakingNews> {
 
     private lateinit var binding: FragmentBreakingNewsBinding
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -75,7 +75,7 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
                     // position indexes viewModel.news, which convert2News fills in the same order
                     // as the adapter's list.
                     GalleryActivity.startActivity(
-                        activity as FragmentActivity, viewModel.news.value!![position], getCategory()
+                        activity as FragmentActivity, viewModel.news.value!![position], category
                     )
                 }
                 else -> {
@@ -84,10 +84,10 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
                     )
                     // The details pager gets its data through MyCache: the full list, the label,
                     // the start position, and a flag marking that it came from breaking news.
-                    MyCache.setList(viewModel.news.value!!)
-                    MyCache.setLabel("${item.newsLabel}")
-                    MyCache.setCurrent_position(position)
-                    MyCache.setIsbreaking(true)
+                    MyCache.list = viewModel.news.value!!
+                    MyCache.label = "${item.newsLabel}"
+                    MyCache.current_position = position
+                    MyCache.isbreaking = true
                     startActivity(Intent(activity, NewsDetailsPagerActivity::class.java))
                 }
             }
@@ -113,11 +113,11 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
         binding.recyclerView.adapter = adapter
 
         binding.swipe.setOnRefreshListener {
-            subscribeUi(NewsType.New, id, getLabel())
+            subscribeUi(NewsType.New, id, label)
         }
 
         handleData()
-        subscribeUi(NewsType.New, id, getLabel())
+        subscribeUi(NewsType.New, id, label)
 
         return binding.root
     }
@@ -130,8 +130,8 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
     }
 
     override fun reload() {
-        if (isAttatched()) {
-            subscribeUi(NewsType.New, id, getLabel())
+        if (isAdded) {
+            subscribeUi(NewsType.New, id, label)
         }
     }
 
@@ -141,12 +141,12 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
             Utils.showMsg(activity, getString(R.string.no_internet)); return
         }
 
-        if (isRunning()) return
-        setRunning(true)
+        if (isRunning) return
+        isRunning = true
         // running is already set at this point, so this early return must reset it or later loads
         // stay blocked.
         if (!Utils.isConnectedToInternet(requireContext())) {
-            setRunning(false); return
+            isRunning = false; return
         }
 
         setProgressBarGravity(newsType == NewsType.Old)
@@ -168,7 +168,7 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
                     Result.Status.SUCCESS -> {
                         Utils.logMsgW(
                             "NewsFragment SUCCESS ",
-                            id + "  ---  " + getLabel() + "  ==>  " + response.status + "  /  " + response.data?.list?.size + "   " + listSize + " > " + adapter.itemCount
+                            id + "  ---  " + label + "  ==>  " + response.status + "  /  " + response.data?.list?.size + "   " + listSize + " > " + adapter.itemCount
                         )
                         // convert2News runs before submitList so viewModel.news already matches
                         // the adapter's order when a click arrives.
@@ -178,15 +178,15 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
                             (activity as HomeActivity).setBreakingList(ArrayList(it))
                         }
 
-                        setRunning(false)
+                        isRunning = false
                         showProgress(false)
                     }
 
                     Result.Status.ERROR -> {
-                        setRunning(false)
+                        isRunning = false
                         Utils.logMsgW(
                             "NewsFragment ERROR ",
-                            id + "  ---  " + getLabel() + "  ==>  " + response.status + "  /  " + response.data?.list?.size
+                            id + "  ---  " + label + "  ==>  " + response.status + "  /  " + response.data?.list?.size
                         )
                         // ERROR results are expected to carry a message; a null one throws here.
                         Snackbar.make(binding.root, response.message!!, Snackbar.LENGTH_LONG)
@@ -203,7 +203,7 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
     internal fun convert2News(breakingNews: List<BreakingNews>) {
         val newsList = ArrayList<News>()
         breakingNews.forEach {
-            newsList.add(it.news)
+            newsList.add(it.getNews())
         }
 
         viewModel.news.value = newsList
@@ -241,8 +241,8 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
         super.onStart()
         // The from-details flag is cleared here only when the detail screen was not opened from
         // this list.
-        if (MyCache.isFromDetails() && !MyCache.getIsbreaking()) {
-            MyCache.setFromDetails(false)
+        if (MyCache.isFromDetails && !MyCache.isbreaking) {
+            MyCache.isFromDetails = false
         }
     }
 
@@ -266,10 +266,10 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
             }
 
             isPrevLoadRunning = true
-            setRunning(true)
+            isRunning = true
         } else {
             isPrevLoadRunning = false
-            setRunning(false)
+            isRunning = false
 
             binding.bottomProgress.hide()
             binding.swipe.isRefreshing = false
@@ -289,7 +289,7 @@ class BreakingNewsFragment : BaseFragment(), OnItemClickListener<BreakingNews> {
     }
 
     val failedMessageObserver = object : Observer<String> {
-        override fun onChanged(value: String?) {
+        override fun onChanged(value: String) {
             Toast.makeText(activity, value, Toast.LENGTH_SHORT).show()
             showProgress(false)
         }

@@ -29,9 +29,9 @@ class BreakingNewsViewModel @Inject constructor(private val repository: Breaking
     }
 
     /**
-     * Returns the repository result as is, possibly null, and updates neither list nor news.
+     * Returns the repository result as is, and updates neither list nor news.
      */
-    suspend fun getBreakingNews(): Result<BreakingNewsListResp>? {
+    suspend fun getBreakingNews(): Result<BreakingNewsListResp> {
         Utils.logMsgE("--> POST API call", " ")
         return repository.loadBreakingNews()
     }

@@ -233,9 +233,9 @@ class LiveChannelFragment : Hilt_LiveChannelFragment(), LifecycleOwner{
     private fun showProgress(show: Boolean) {
         if (show) {
             binding.bottomProgress.show()
-            running = true
+            isRunning = true
         } else {
-            running = false
+            isRunning = false
             binding.bottomProgress.hide()
         }
     }

@@ -58,7 +58,7 @@ class LiveChannelViewModel @Inject constructor(
             list.addAll(languages.value!!)
             for (item in it) {
                 if (!list.contains(item.language)) {
-                    list.add(item.language)
+                    item.language?.let { list.add(it) }
                 }
             }
             // "All" goes first, is added once, and only when at least one language exists.

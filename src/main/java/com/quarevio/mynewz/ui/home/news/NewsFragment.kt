@@ -47,7 +47,7 @@ class NewsFragment : Hilt_NewsFragment() {
      * It shows the message and stops the refresh indicator.
      */
     val failedMessageObserver: Observer<String> = object : Observer<String> {
-        override fun onChanged(s: String?) {
+        override fun onChanged(s: String) {
             Toast.makeText(activity, s, Toast.LENGTH_SHORT).show()
             showProgress(false, NewsType.New)
         }
@@ -87,10 +87,10 @@ class NewsFragment : Hilt_NewsFragment() {
                     Utils.logMsgE("onItemClick", "$position  $item")
                     // The details pager reads its list, label and start position from MyCache, so
                     // these are set before it starts.
-                    MyCache.setList(adapter.currentList)
-                    MyCache.setLabel("${item.newsLabel}")
-                    MyCache.setCurrent_position(position)
-                    MyCache.setIsbreaking(false)
+                    MyCache.list = adapter.currentList
+                    MyCache.label = "${item.newsLabel}"
+                    MyCache.current_position = position
+                    MyCache.isbreaking = false
                     val intent = Intent(activity, NewsDetailsPagerActivity::class.java)
                     startActivity(intent)
                 }
@@ -128,7 +128,7 @@ class NewsFragment : Hilt_NewsFragment() {
                 try {
                     // A null or non-numeric last id throws here. The catch below then clears the
                     // flag and loads nothing.
-                    val id = adapter.lastItemId!!.toInt()
+                    val id = adapter.getLastItemId()!!.toInt()
                     // This only loads when the last id is below the one last requested. Repeated
                     // scroll events at the bottom then don't fetch the same page again. For
                     // example, after loading from 480, nothing runs until the last id drops under
@@ -154,7 +154,7 @@ class NewsFragment : Hilt_NewsFragment() {
         if (null != context) {
             binding.lifecycleOwner = this
             binding.recyclerView.adapter = adapter
-            viewModel.setLabel(label)
+            viewModel.label = label
             binding.viewModel = viewModel
         }
 
@@ -190,7 +190,7 @@ class NewsFragment : Hilt_NewsFragment() {
     }
 
     override fun reload() {
-        if (isAttatched()) {
+        if (isAdded) {
             adapter
             subscribeUi(NewsType.New, id, label)
         }
@@ -207,9 +207,9 @@ class NewsFragment : Hilt_NewsFragment() {
         if (isRunning) {
             return
         }
-        setRunning(true)
+        isRunning = true
         if (!Utils.isConnectedToInternet(requireContext())) {
-            setRunning(false)
+            isRunning = false
             return
         }
         setProgressBarGavity(type == NewsType.Old)
@@ -253,11 +253,11 @@ class NewsFragment : Hilt_NewsFragment() {
                             // one the adapter already holds.
                             viewModel.list.postValue(ArrayList(data))
                         }
-                        setRunning(false)
+                        isRunning = false
                         showProgress(false, type)
                     }
                     Status.ERROR -> {
-                        setRunning(false)
+                        isRunning = false
 
                         Utils.logMsgW(
                             "NewsFragment ERROR ",
@@ -289,12 +289,12 @@ class NewsFragment : Hilt_NewsFragment() {
                 binding.swipe.isRefreshing = true
             }
             isPrevLoadRunning = true
-            setRunning(true)
+            isRunning = true
         } else {
             binding.bottomProgress.hide()
             binding.swipe.isRefreshing = false
             isPrevLoadRunning = false
-            setRunning(false)
+            isRunning = false
         }
     }
 
@@ -336,8 +336,8 @@ class NewsFragment : Hilt_NewsFragment() {
     override fun onStart() {
         super.onStart()
         // Coming back from details clears the flag, except when it was opened as breaking news.
-        if (MyCache.isFromDetails() && !MyCache.getIsbreaking()) {
-            MyCache.setFromDetails(false)
+        if (MyCache.isFromDetails && !MyCache.isbreaking) {
+            MyCache.isFromDetails = false
         }
     }
 
