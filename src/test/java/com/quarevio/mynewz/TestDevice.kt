@@ -14,12 +14,10 @@ import org.robolectric.Shadows.shadowOf
  * @LazyApplication(ON), so boot() runs before NewzApplication is created.
  */
 object TestDevice {
-    val server: NewsServer by lazy {
-        NewsServer.start(0).also { System.setProperty("newz.base_url", it.baseUrl()) }
-    }
+    val server: NewsServer by lazy { NewsServer.start(0) }
 
     fun boot() {
-        server
+        System.setProperty("newz.base_url", server.baseUrl())
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "robo-device")
     }
 

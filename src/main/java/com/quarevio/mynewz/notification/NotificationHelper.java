@@ -123,9 +123,9 @@ public class NotificationHelper {
         remoteViewSmall.setImageViewBitmap(R.id.icon, bm);
         remoteViewSmall.setTextViewText(R.id.title, act.getTitle());
         if (act.getSubTitle() != null && !act.getSubTitle().trim().isEmpty()) {
-            remoteViewSmall.setViewVisibility(R.id.description, View.GONE);
-        } else {
             remoteViewSmall.setViewVisibility(R.id.description, View.VISIBLE);
+        } else {
+            remoteViewSmall.setViewVisibility(R.id.description, View.GONE);
         }
         remoteViewSmall.setTextViewText(R.id.description, act.getSubTitle() != null ? act.getSubTitle() : "Newz");
 

@@ -78,7 +78,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
             Result.Status.ERROR -> {
                 // Falls back to a fixed text when the response carries no message.
-                Utils.ShowSnackbar(binding.root, result.data?.message ?: "Network error")
+                Utils.ShowSnackbar(binding.root, result.message ?: "Network error")
             }
             Result.Status.LOADING -> {
             }
