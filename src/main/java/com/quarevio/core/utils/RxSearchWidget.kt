@@ -1,5 +1,8 @@
 package com.quarevio.core.utils
 
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+
 /**
  * Search box events.
  */
@@ -7,5 +10,12 @@ object RxSearchWidget {
 
     interface RxSearchListener {
         fun onSearchTextChange(s: String)
+    }
+
+    /**
+     * Hands every change of the box's text to the listener.
+     */
+    fun fromView(searchView: EditText, listener: RxSearchListener) {
+        searchView.doAfterTextChanged { listener.onSearchTextChange(it?.toString() ?: "") }
     }
 }

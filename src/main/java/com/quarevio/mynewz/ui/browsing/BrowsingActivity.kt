@@ -179,8 +179,8 @@ class BrowsingActivity : Hilt_BrowsingActivity() {
                         finish()
                     }
                 } else {
-                    // A missing key becomes the string "null" here.
-                    val newzID = extras.getString("newz_id").toString()
+                    // A missing key falls back to the link's newz_id; with neither, "null".
+                    val newzID = (extras.getString("newz_id") ?: getID).toString()
                     println("newz_id = ${newzID}")
                     getNewsById(newzID);
                 }

@@ -126,13 +126,11 @@ class ContactActivity : AppCompatActivity() {
         val api: Api = RetrofitClient.getClient().create(Api::class.java)
 
         scope.launch {
-            // Only the complaint form is submitted; with "on" set nothing is sent
-            if (on == null) {
-                // A null type ends the launch without sending anything or showing a message.
-                val t1 = type ?: return@launch
-                val resp = api.complaint(ts1, ts2, ts3, ts4, "", t1, 0)
-                handleResponse(resp)
-            }
+            // A null type ends the launch without sending anything or showing a message.
+            val t1 = type ?: return@launch
+            // "on" names what the complaint is about, such as a reported story's id; "" for none.
+            val resp = api.complaint(ts1, ts2, ts3, ts4, on ?: "", t1, 0)
+            handleResponse(resp)
         }
     }
 

@@ -53,6 +53,7 @@ class EmergencyActivity : Hilt_EmergencyActivity() {
         backBtn.setOnClickListener {
             onBackPressed()
         }
+        binding.swipe.setOnRefreshListener { query() }
         query()
     }
 

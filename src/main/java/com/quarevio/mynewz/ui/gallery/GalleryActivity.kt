@@ -14,7 +14,7 @@ import com.quarevio.mynewz.utils.Utils
 
 class GalleryActivity : MyActivity() {
     lateinit var news: News
-    lateinit var category: NewsCategory
+    var category: NewsCategory? = null
 
     lateinit var binding: ActivityGalleryBinding
 
@@ -34,7 +34,7 @@ class GalleryActivity : MyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         news = intent.getSerializableExtra("news") as News
-        category = intent.getSerializableExtra("category") as NewsCategory
+        category = intent.getSerializableExtra("category") as NewsCategory?
         Utils.logMsgE("Gallery===>", news.toString())
         // The extras are read first so that news is set before it is bound.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery)
@@ -52,6 +52,6 @@ class GalleryActivity : MyActivity() {
     }
 
     private fun getImagesList(news: News): List<String> {
-        return emptyList()
+        return news.gallery1?.split(",") ?: emptyList()
     }
 }

@@ -152,18 +152,16 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             bookmarkDao.getList().collect {
                 Utils.logMsgE("Bookmark Status List: ", "  ${it.size}")
-                // An empty emission posts nothing, so bookmarkList keeps its last value. Ids are
-                // only ever added to MyCache here, deduplicated by their string form.
-                if (it.isNotEmpty()) {
-                    for (i in it) {
-                        if (!MyCache.bookmarkIds.contains(i.id.toString())) {
-                            MyCache.bookmarkIds.add(i.id.toString())
-                            MyCache.bookmarkList.add(i)
-                        }
-                    }
-                    // Posts a copy so observers never hold MyCache's own list.
-                    bookmarkList.postValue(ArrayList(MyCache.bookmarkList))
+                // Each emission is the whole table: MyCache and the strip take it as it is, so a
+                // removed bookmark leaves both, and an empty table empties the strip.
+                MyCache.bookmarkIds.clear()
+                MyCache.bookmarkList.clear()
+                for (i in it) {
+                    MyCache.bookmarkIds.add(i.id.toString())
+                    MyCache.bookmarkList.add(i)
                 }
+                // Posts a copy in the table's order so observers never hold MyCache's own set.
+                bookmarkList.postValue(ArrayList(it))
                 Utils.logE("Bookmark ids: ${MyCache.bookmarkIds} ")
             }
         }

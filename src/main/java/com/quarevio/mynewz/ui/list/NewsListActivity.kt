@@ -87,8 +87,9 @@ class NewsListActivity : Hilt_NewsListActivity() {
     lateinit var binding: ActivityNewsBinding
     private var isLinearLayoutManager = true
     var liveData: LiveData<Result<List<News>>> = MutableLiveData()
+    /** The id the last older page was asked from; a refresh brings the newest page back, and 0. */
+    var lastId = 0
     var onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
-        var lastId = 0
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // This flag is set by showProgress while a load is shown and cleared when it ends, so
             // only one scroll load runs at a time.
@@ -166,9 +167,8 @@ class NewsListActivity : Hilt_NewsListActivity() {
             }
         })
         binding.breakingScroll.adapter = breakingScrollAdapter
-        // Pull-to-refresh is off. The refresh indicator is still driven by showProgress for New
-        // loads.
-        binding.content.swipe.isEnabled = false
+        // Pull-to-refresh asks for the newest page again and replaces the list, as a home tab does.
+        binding.content.swipe.setOnRefreshListener { lastId = 0; subscribeUi(NewsViewModel.NewsType.New, "0", label) }
         handleData()
         val textView = binding.root.findViewById<TextView>(R.id.categoryTitle)
         textView.text = category.news_label

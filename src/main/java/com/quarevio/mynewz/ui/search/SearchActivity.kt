@@ -59,13 +59,14 @@ class SearchActivity : Hilt_SearchActivity() {
         viewModel.list.observe(this, {
             adapter.submitList(it)
         })
+        RxSearchWidget.fromView(binding.searchET, listener)
     }
 
     private val listener: RxSearchWidget.RxSearchListener by lazy {
         object : RxSearchWidget.RxSearchListener {
 
             override fun onSearchTextChange(s: String) {
-                viewModel.gitMembers()
+                viewModel.gitMemberSearch(s)
             }
 
         }

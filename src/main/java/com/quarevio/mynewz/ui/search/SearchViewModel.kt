@@ -44,6 +44,14 @@ class SearchViewModel @Inject constructor(private val repository: GitRepository)
     }
 
     fun gitMemberSearch(keyword: String) {
+        this.keyword.value = keyword
+        viewModelScope.launch(Dispatchers.IO) {
+            val respo = repository.list()
+            if (respo.status == Result.Status.SUCCESS) {
+                // Filtered by the latest keyword, so an answer that comes late shows no stale match.
+                list.postValue(respo.data?.filter { it.login.contains(this@SearchViewModel.keyword.value ?: "", true) })
+            }
+        }
     }
 
 }

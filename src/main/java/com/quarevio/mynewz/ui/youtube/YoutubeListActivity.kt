@@ -208,8 +208,8 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
                         )
                         data.data?.list?.let { list ->
                             val newList =
-                                if (type == NewsType.New) ArrayList(list) else viewModel.list.value
-                                    ?: arrayListOf()
+                                if (type == NewsType.New) ArrayList(list) else ArrayList(viewModel.list.value
+                                    ?: arrayListOf())
                             if (type != NewsType.New) {
                                 newList.addAll(list)
                             }

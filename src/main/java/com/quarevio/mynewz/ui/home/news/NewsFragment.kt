@@ -98,9 +98,10 @@ class NewsFragment : Hilt_NewsFragment() {
         }
     }
 
-    var onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+    /** The id the last older page was asked from; a refresh brings the newest page back, and 0. */
+    var lastId = 0
 
-        var lastId = 0
+    var onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // isPrevLoadRunning follows showProgress, so no page is requested while any load is
@@ -192,6 +193,7 @@ class NewsFragment : Hilt_NewsFragment() {
     override fun reload() {
         if (isAdded) {
             adapter
+            lastId = 0
             subscribeUi(NewsType.New, id, label)
         }
     }
@@ -249,9 +251,10 @@ class NewsFragment : Hilt_NewsFragment() {
                             // before this page. It is only used in the log.
                             listSize = viewModel.list.value?.size ?: 0
 
-                            // Posting a copy hands the observer a different list object from the
-                            // one the adapter already holds.
-                            viewModel.list.postValue(ArrayList(data))
+                            // Setting a copy hands the observer a different list object from the
+                            // one the adapter already holds; set at once, on this main thread, so
+                            // the stored rows (NewsViewModel.localData) see it.
+                            viewModel.list.value = ArrayList(data)
                         }
                         isRunning = false
                         showProgress(false, type)

@@ -31,11 +31,12 @@ open class NewsViewModel  @Inject constructor(var repository: NewsRepository,
 
         viewModelScope.launch {
             // Each call starts another collector that keeps running until viewModelScope is
-            // cleared; every emission replaces the list.
+            // cleared.
             dao.getNewsByLabel(label).collect {
-                // A new ArrayList per emission, so observers never receive the same instance
-                // mutated.
-                list.postValue(arrayListOf<News>().apply {  addAll(it)})
+                // The stored rows only stand in while the list is empty (before the server has
+                // answered, or offline); they never replace or cut the list the server gave. This
+                // runs on the main thread, as the server's result is set, so neither can overtake.
+                if (list.value.isNullOrEmpty()) list.value = arrayListOf<News>().apply {  addAll(it)}
             }
         }
 

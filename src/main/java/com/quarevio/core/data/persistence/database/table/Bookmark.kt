@@ -11,7 +11,7 @@ import java.util.Date
  * Int? instead of a String?.
  */
 @Entity(tableName = "bookmarks")
-class Bookmark(
+data class Bookmark(
     @PrimaryKey
     @ColumnInfo(name = "news_id")
     @SerializedName("id")

@@ -97,8 +97,7 @@ data class News(
 
     /**
      * Fills Bookmark's non-null fields: a null id becomes -1, a null title "", a null
-     * isBreakingNews 0. A non-numeric isBreakingNews, such as "null", makes toInt() throw
-     * NumberFormatException.
+     * isBreakingNews, or a non-numeric one such as "null", 0.
      */
     fun getBookmark() = Bookmark(
         id = id ?: -1,
@@ -106,7 +105,7 @@ data class News(
         subTitle = subTitle,
         newsType = newsType,
         newsLabel = newsLabel,
-        isBreakingNews = isBreakingNews?.toInt() ?: 0,
+        isBreakingNews = isBreakingNews?.toIntOrNull() ?: 0,
         sourceName = sourceName,
         sourceLink = sourceLink,
         desc = desc,

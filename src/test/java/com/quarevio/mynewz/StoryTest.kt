@@ -1,0 +1,244 @@
+package com.quarevio.mynewz
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.quarevio.core.MyCache
+import com.quarevio.mynewz.databinding.NewsHeaderBinding
+import com.quarevio.mynewz.ui.bookmark.BookmarkActivity
+import com.quarevio.mynewz.ui.browsing.BrowsingActivity
+import com.quarevio.mynewz.ui.contact.ContactActivity
+import com.quarevio.mynewz.ui.details.NewsDetailsFragment
+import com.quarevio.mynewz.ui.details.NewsDetailsPagerActivity
+import com.quarevio.mynewz.ui.details.image.FullImageFragment
+import com.quarevio.mynewz.ui.details.image.ImageTextFragment
+import com.quarevio.mynewz.ui.details.slider.NewsSliderFragment
+import com.quarevio.mynewz.ui.details.youtube.YoutubeTextFragment
+import com.quarevio.mynewz.ui.gallery.GalleryActivity
+import com.quarevio.mynewz.ui.home.HomeActivity
+import com.quarevio.mynewz.ui.youtube.YoutubePipActivity
+import com.quarevio.mynewz.ui.zoom.ZoomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Reading a story: the details pager and its actions, bookmarks, a story by id, the gallery. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StoryTest {
+
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Launcher -> Splash -> Home, then the Home tab at [tab] (2 Top Stories, 4 Photos) with its list. */
+    private fun homeList(tab: Int): Pair<HomeActivity, RecyclerView> {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        TestDevice.settle({ shadowOf(splash).peekNextStartedActivity() != null })
+        val home = start(shadowOf(splash).nextStartedActivity) as HomeActivity
+        home.findViewById<ViewPager2>(R.id.pager).currentItem = tab
+        var list: RecyclerView? = null
+        TestDevice.settle({
+            list = home.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById(R.id.recyclerView)
+            (list?.adapter?.itemCount ?: 0) > 0
+        })
+        return home to list!!
+    }
+
+    /** Taps the row at [position] and starts the screen it asks for. */
+    private fun <T : Activity> tapRow(home: Activity, list: RecyclerView, position: Int): T {
+        list.scrollToPosition(position)
+        TestDevice.settle({ list.findViewHolderForAdapterPosition(position) != null })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return start(shadowOf(home).nextStartedActivity) as T
+    }
+
+    private fun page(pager: NewsDetailsPagerActivity, position: Int): Fragment {
+        pager.binding.newsPager.setCurrentItem(position, false)
+        TestDevice.settle({ pager.supportFragmentManager.findFragmentByTag("f$position")?.view != null })
+        return pager.supportFragmentManager.findFragmentByTag("f$position")!!
+    }
+
+    private fun icons(f: Fragment) = when (f) {
+        is ImageTextFragment -> f.binding!!.icons
+        is YoutubeTextFragment -> f.binding!!.icons
+        else -> (f as FullImageFragment).binding!!.icons
+    }
+
+    /** The header bar over a story (its binding keeps it private; the layout puts it first). */
+    private fun header(f: Fragment) =
+        DataBindingUtil.getBinding<NewsHeaderBinding>((icons(f).root as ViewGroup).getChildAt(0))!!
+
+    private fun bookmarkIcon(f: Fragment) =
+        shadowOf(icons(f).footer.bookmarkImg.drawable).createdFromResId
+
+    private fun openedStory(browsing: BrowsingActivity): NewsDetailsFragment {
+        TestDevice.settle({ browsing.supportFragmentManager.findFragmentById(R.id.container) is NewsDetailsFragment })
+        val f = browsing.supportFragmentManager.findFragmentById(R.id.container) as NewsDetailsFragment
+        TestDevice.settle({ f.view != null })
+        return f
+    }
+
+    @Test
+    fun pagerShowsEachStoryByTypeAndAppendsOlderOnTheLastPage() {
+        TestDevice.boot()
+        val (home, list) = homeList(2)
+        val pager = tapRow<NewsDetailsPagerActivity>(home, list, 0)
+        val first = page(pager, 0)
+        assertTrue(first is ImageTextFragment)
+        assertTrue("Flood alert lifted in the valley" in TestDevice.texts(first.requireView()))
+        assertTrue(page(pager, 4) is FullImageFragment)
+        assertEquals(3, (page(pager, 7) as NewsSliderFragment).binding!!.hicvp.adapter!!.count)
+        val last = page(pager, 11)
+        assertTrue(last is YoutubeTextFragment)
+        TestDevice.settle({ pager.newsPager2Adapter.itemCount > 12 })
+        assertEquals(listOf(103, 102, 101), pager.newsPager2Adapter.pages.value!!.drop(12).map { it.id })
+        assertEquals(11, pager.binding.newsPager.currentItem)
+        header(last).actionBack.performClick()
+        assertTrue(pager.isFinishing)
+        assertTrue(MyCache.isFromDetails)
+        assertEquals(11, MyCache.current_position)
+        assertEquals(15, MyCache.list.size)
+    }
+
+    @Test
+    fun storyActionsStartShareSourceZoomReportAndPip() {
+        TestDevice.boot()
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for (pkg in listOf("com.whatsapp", "com.facebook.katana")) {
+            val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "Share" } }
+            pm.addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(if (pkg == "com.whatsapp") pkg else null), info)
+        }
+        val (home, list) = homeList(2)
+        val pager = tapRow<NewsDetailsPagerActivity>(home, list, 0)
+        val story = page(pager, 0) as ImageTextFragment
+        val link = "Flood alert lifted in the valley\nhttps://www.newsportal.example/?newz_id=115"
+        val footer = story.binding!!.icons.footer
+        for (tap in listOf(footer.sharing, footer.whatsappSharing, footer.fbSharing)) {
+            tap.performClick()
+            val sent = shadowOf(pager).nextStartedActivity
+            assertEquals(Intent.ACTION_SEND, sent.action)
+            assertEquals(link, sent.getStringExtra(Intent.EXTRA_TEXT))
+        }
+        header(story).source.performClick()
+        assertEquals(Uri.parse("https://www.newsportal.example/news/115"), shadowOf(pager).nextStartedActivity.data)
+        story.binding!!.img.performClick()
+        val zoom = shadowOf(pager).nextStartedActivity
+        assertEquals(ZoomActivity::class.java.name, zoom.component!!.className)
+        assertTrue(zoom.getStringExtra("url")!!.endsWith("/img/green.png"))
+        footer.report.performClick()
+        val report = shadowOf(pager).nextStartedActivity
+        assertEquals(ContactActivity::class.java.name, report.component!!.className)
+        assertEquals("115" to "news", report.getStringExtra("on") to report.getStringExtra("type"))
+        header(page(pager, 11)).pip.performClick()
+        val pip = shadowOf(pager).nextStartedActivity
+        assertEquals(YoutubePipActivity::class.java.name, pip.component!!.className)
+        assertEquals("M7lc1UVf-VE", pip.getStringExtra("videoId"))
+    }
+
+    @Test
+    fun bookmarkIsStoredListedAndOpensItsStory() {
+        TestDevice.boot()
+        MyCache.bookmarkIds.clear(); MyCache.bookmarkList.clear()
+        val (home, list) = homeList(2)
+        val pager = tapRow<NewsDetailsPagerActivity>(home, list, 0)
+        val story = page(pager, 0)
+        icons(story).footer.bookmark.performClick()
+        assertEquals(R.drawable.fill_bookmark_white, bookmarkIcon(story))
+        home.binding.appBarLayout.header.rightLayout.getChildAt(0).performClick()
+        val bookmarks = start(shadowOf(home).nextStartedActivity) as BookmarkActivity
+        TestDevice.settle({ bookmarks.adapter.itemCount > 0 })
+        val rows = bookmarks.binding.list
+        TestDevice.settle({ rows.findViewHolderForAdapterPosition(0) != null })
+        assertTrue("Flood alert lifted in the valley" in TestDevice.texts(rows))
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val again = start(shadowOf(bookmarks).nextStartedActivity) as NewsDetailsPagerActivity
+        assertEquals(listOf(115), again.newsPager2Adapter.pages.value!!.map { it.id })
+    }
+
+    @Test
+    fun secondBookmarkTapRemovesTheStoryEverywhere() {
+        TestDevice.boot()
+        MyCache.bookmarkIds.clear(); MyCache.bookmarkList.clear()
+        val (home, list) = homeList(2)
+        val pager = tapRow<NewsDetailsPagerActivity>(home, list, 0)
+        val story = page(pager, 0)
+        val bookmark = icons(story).footer.bookmark
+        bookmark.performClick()
+        TestDevice.settle({ MyCache.bookmarkList.isNotEmpty() })
+        bookmark.performClick()
+        TestDevice.settle({ MyCache.bookmarkList.isEmpty() })
+        assertEquals(R.drawable.empty_bookmark_white, bookmarkIcon(story))
+        assertTrue(MyCache.bookmarkIds.isEmpty())
+        assertTrue(MyCache.bookmarkList.isEmpty())
+        val bookmarks = Robolectric.buildActivity(BookmarkActivity::class.java).setup().get()
+        TestDevice.settle(millis = 1000)
+        assertEquals(0, bookmarks.adapter.itemCount)
+        // a story whose breaking flag came through as "null" (BreakingNews.getNews) still bookmarks
+        assertEquals(0, pager.newsPager2Adapter.pages.value!![0].copy(isBreakingNews = "null").getBookmark().isBreakingNews)
+    }
+
+    @Test
+    fun linkToAStoryOpensItInBrowsingWithWorkingActions() {
+        TestDevice.boot()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://articles.example/news/104/local-startup"))
+        val app = RuntimeEnvironment.getApplication()
+        link.component = app.packageManager.resolveActivity(link, 0)!!.activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
+        val browsing = start(link) as BrowsingActivity
+        val story = openedStory(browsing) as YoutubeTextFragment
+        assertTrue("Local startup raises seed round" in TestDevice.texts(story.requireView()))
+        story.binding!!.icons.footer.report.performClick()
+        assertEquals("104", shadowOf(browsing).nextStartedActivity.getStringExtra("on"))
+        header(story).pip.performClick()
+        assertEquals(YoutubePipActivity::class.java.name, shadowOf(browsing).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun sharedLinkFromABrowserOpensItsStoryAndAnUnknownIdGoesHome() {
+        TestDevice.boot()
+        val shared = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsportal.example/?newz_id=111"))
+            .setClass(RuntimeEnvironment.getApplication(), BrowsingActivity::class.java)
+            .putExtra("com.android.browser.application_id", "com.android.chrome")
+        val story = openedStory(start(shared) as BrowsingActivity)
+        assertTrue(story is FullImageFragment)
+        assertEquals(111, story.news.id)
+        val unknown = start(Intent(RuntimeEnvironment.getApplication(), BrowsingActivity::class.java).putExtra("id", "999"))
+        TestDevice.settle({ shadowOf(unknown).peekNextStartedActivity() != null })
+        assertEquals(HomeActivity::class.java.name, shadowOf(unknown).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun galleryShowsEachImageAndATapZoomsIt() {
+        TestDevice.boot()
+        val (home, list) = homeList(4)
+        val gallery = tapRow<GalleryActivity>(home, list, 0)
+        val pages = gallery.binding.hicvp
+        assertEquals(3, pages.adapter!!.count)
+        pages.setCurrentItem(1, false)
+        TestDevice.settle({ pages.childCount == 3 })
+        val image = (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == pages.scrollX }
+        image.performClick()
+        val zoomIntent = shadowOf(gallery).nextStartedActivity
+        assertTrue(zoomIntent.getStringExtra("url")!!.endsWith("/img/green.png"))
+        val zoom = start(zoomIntent)
+        val shown = zoom.findViewById<ImageView>(R.id.img)
+        TestDevice.settle({ shown.drawable != null })
+        assertNotNull(shown.drawable)
+    }
+}
