@@ -549,14 +549,14 @@ public final class NewsServer {
     private JsonArray page(List<JsonObject> items, long from) {
         int start = 0;
         if (from != 0) {
-            start = items.size();
+            start = -1;
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).get("id").getAsLong() == from) {
                     start = i + 1;
                     break;
                 }
             }
-            if (start == items.size()) {
+            if (start < 0) {
                 List<JsonObject> older = new ArrayList<>();
                 for (JsonObject item : items) {
                     if (item.get("id").getAsLong() < from) {

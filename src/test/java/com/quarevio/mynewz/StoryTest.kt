@@ -88,6 +88,13 @@ class StoryTest {
     private fun bookmarkIcon(f: Fragment) =
         shadowOf(icons(f).footer.bookmarkImg.drawable).createdFromResId
 
+    /** A link as the system hands it on: a VIEW intent to the activity whose filter takes it. */
+    private fun resolved(link: String): Intent {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo
+        return view.setClassName(info.packageName, info.name)
+    }
+
     private fun openedStory(browsing: BrowsingActivity): NewsDetailsFragment {
         TestDevice.settle({ browsing.supportFragmentManager.findFragmentById(R.id.container) is NewsDetailsFragment })
         val f = browsing.supportFragmentManager.findFragmentById(R.id.container) as NewsDetailsFragment
@@ -120,11 +127,12 @@ class StoryTest {
     @Test
     fun storyActionsStartShareSourceZoomReportAndPip() {
         TestDevice.boot()
+        // WhatsApp and Facebook are installed
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        for (pkg in listOf("com.whatsapp", "com.facebook.katana")) {
-            val info = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "Share" } }
-            pm.addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(if (pkg == "com.whatsapp") pkg else null), info)
-        }
+        fun app(pkg: String) = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "Share" } }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        pm.addResolveInfoForIntent(Intent(send).setPackage("com.whatsapp"), app("com.whatsapp"))
+        pm.addResolveInfoForIntent(send, app("com.facebook.katana"))
         val (home, list) = homeList(2)
         val pager = tapRow<NewsDetailsPagerActivity>(home, list, 0)
         val story = page(pager, 0) as ImageTextFragment
@@ -197,10 +205,7 @@ class StoryTest {
     @Test
     fun linkToAStoryOpensItInBrowsingWithWorkingActions() {
         TestDevice.boot()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://articles.example/news/104/local-startup"))
-        val app = RuntimeEnvironment.getApplication()
-        link.component = app.packageManager.resolveActivity(link, 0)!!.activityInfo.let { android.content.ComponentName(it.packageName, it.name) }
-        val browsing = start(link) as BrowsingActivity
+        val browsing = start(resolved("https://articles.example/news/104/local-startup")) as BrowsingActivity
         val story = openedStory(browsing) as YoutubeTextFragment
         assertTrue("Local startup raises seed round" in TestDevice.texts(story.requireView()))
         story.binding!!.icons.footer.report.performClick()
@@ -212,8 +217,7 @@ class StoryTest {
     @Test
     fun sharedLinkFromABrowserOpensItsStoryAndAnUnknownIdGoesHome() {
         TestDevice.boot()
-        val shared = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsportal.example/?newz_id=111"))
-            .setClass(RuntimeEnvironment.getApplication(), BrowsingActivity::class.java)
+        val shared = resolved("https://www.newsportal.example/?newz_id=111")
             .putExtra("com.android.browser.application_id", "com.android.chrome")
         val story = openedStory(start(shared) as BrowsingActivity)
         assertTrue(story is FullImageFragment)
