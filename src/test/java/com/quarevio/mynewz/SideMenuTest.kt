@@ -72,15 +72,15 @@ class SideMenuTest {
         return list.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+    private fun find(v: View, ok: (View) -> Boolean): View? = if (ok(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), ok) } }
 
     private fun shows(a: Activity, text: String): Boolean {
         TestDevice.settle({ text in TestDevice.texts(a.window.decorView) })
         return text in TestDevice.texts(a.window.decorView)
     }
 
-    private fun next(options: OptionsActivity) = find(options.binding.root, Button::class.java)!!.performClick()
+    private fun next(options: OptionsActivity) = find(options.binding.root) { it is Button && it.text == "Next" }!!.performClick()
 
     @Test
     fun optionsNeedLanguageAndCategoryThenSetHomeTabs() {
@@ -103,7 +103,7 @@ class SideMenuTest {
         assertEquals(listOf("Live News", "Breaking News", "मुख्य समाचार"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         // Opened again, the saved language is the selected one.
         val again = open(home2, home2.binding.sideMenu.language) as OptionsActivity
-        assertTrue(find(row(again.binding.langs, 3, 1), CompoundButton::class.java)!!.isChecked)
+        assertTrue((find(row(again.binding.langs, 3, 1)) { it is CompoundButton } as CompoundButton).isChecked)
     }
 
     @Test
@@ -120,7 +120,7 @@ class SideMenuTest {
         val sos = open(home, home.binding.sideMenu.emergrncyNumber) as EmergencyActivity
         val police = row(sos.binding.recyclerView, 4, 0)
         assertEquals(listOf("Police", "100", "112"), TestDevice.texts(police))
-        val numbers = find((police as ViewGroup).getChildAt(1), RecyclerView::class.java)!!
+        val numbers = find(police) { it is RecyclerView } as RecyclerView
         numbers.getChildAt(1).performClick()
         val dial = shadowOf(sos).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

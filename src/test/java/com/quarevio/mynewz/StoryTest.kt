@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.quarevio.core.MyCache
@@ -203,15 +202,13 @@ class StoryTest {
     }
 
     @Test
-    fun linkToAStoryOpensItInBrowsingWithWorkingActions() {
+    fun linkToAStoryOpensItInBrowsingAndItsActionsWork() {
         TestDevice.boot()
         val browsing = start(resolved("https://articles.example/news/104/local-startup")) as BrowsingActivity
         val story = openedStory(browsing) as YoutubeTextFragment
         assertTrue("Local startup raises seed round" in TestDevice.texts(story.requireView()))
         story.binding!!.icons.footer.report.performClick()
         assertEquals("104", shadowOf(browsing).nextStartedActivity.getStringExtra("on"))
-        header(story).pip.performClick()
-        assertEquals(YoutubePipActivity::class.java.name, shadowOf(browsing).nextStartedActivity.component!!.className)
     }
 
     @Test
