@@ -125,6 +125,10 @@ class BrowsingActivity : Hilt_BrowsingActivity() {
         }
     }
 
+    override fun onBookmarkClick(news: News?) {
+        news?.let { newsDetailsViewModel.handleBookmark(it) }
+    }
+
     override fun onNewIntent(intent: Intent) {
         // A new intent for this running instance is handled the same way as the launching one.
         super.onNewIntent(intent)
