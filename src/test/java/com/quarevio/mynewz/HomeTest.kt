@@ -84,11 +84,17 @@ class HomeTest {
         (home.binding.appBarLayout.header.rightLayout.getChildAt(0)).performClick()
         assertEquals(BookmarkActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
-        // The bookmark strip follows the stored bookmarks: one added shows, one removed leaves.
+        // The bookmark strip follows the stored bookmarks: those added show, and a tap opens the
+        // pager on the tapped one; those removed leave.
         val bookmark = Bookmark(id = 115, title = "Flood alert lifted in the valley", date = Date())
-        runBlocking { home.bookmarkDao.insert(bookmark) }
-        HomeScreens.waitFor { "Flood alert lifted in the valley" in HomeScreens.texts(content.bookmarklist) }
-        HomeScreens.offMain { home.bookmarkDao.delete(bookmark) }
+        val second = Bookmark(id = 116, title = "Bridge reopens after repairs", date = Date())
+        runBlocking { home.bookmarkDao.insert(bookmark); home.bookmarkDao.insert(second) }
+        HomeScreens.waitFor { HomeScreens.texts(content.bookmarklist).containsAll(listOf(bookmark.title, second.title)) }
+        HomeScreens.tap(content.bookmarklist, 1)
+        val pager = Robolectric.buildActivity(NewsDetailsPagerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        HomeScreens.waitFor { pager.binding.newsPager.adapter?.itemCount == 2 }
+        assertEquals(116, pager.newsPager2Adapter.pages.value!![pager.binding.newsPager.currentItem].id)
+        HomeScreens.offMain { home.bookmarkDao.delete(bookmark); home.bookmarkDao.delete(second) }
         HomeScreens.waitFor { content.bookmarklist.adapter!!.itemCount == 0 }
         assertEquals(emptyList<String>(), HomeScreens.texts(content.bookmarklist))
         assertTrue(MyCache.bookmarkIds.isEmpty())

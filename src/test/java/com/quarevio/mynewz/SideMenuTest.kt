@@ -88,6 +88,9 @@ class SideMenuTest {
         val home = home()
         val options = open(home, home.binding.sideMenu.language) as OptionsActivity
         assertEquals(listOf("English"), TestDevice.texts(row(options.binding.langs, 3, 0)))
+        // The first two languages stand side by side on the screen at once.
+        val (first, second) = (0..1).map { options.binding.langs.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue(first.right <= second.left && second.right <= options.binding.langs.width)
         next(options)
         assertTrue(shows(options, "Please select language"))
         row(options.binding.langs, 3, 1).performClick()

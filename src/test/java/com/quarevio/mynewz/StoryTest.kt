@@ -56,7 +56,7 @@ class StoryTest {
         TestDevice.settle({
             list = home.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById(R.id.recyclerView)
             (list?.adapter?.itemCount ?: 0) > 0
-        })
+        }, 15_000) // the first test in a JVM loads Robolectric's and the app's classes meanwhile
         return home to list!!
     }
 

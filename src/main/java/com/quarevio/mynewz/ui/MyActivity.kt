@@ -2,12 +2,15 @@ package com.quarevio.mynewz.ui
 
 import android.app.Activity
 import android.content.Intent
+import com.quarevio.core.MyCache
 import com.quarevio.core.data.persistence.database.dao.BookmarkDao
+import com.quarevio.core.data.persistence.database.table.Bookmark
 import com.quarevio.core.data.persistence.database.table.News
 import com.quarevio.core.interfaces.OnNewsActionsListener
 import com.quarevio.core.utils.Constants
 import com.quarevio.mynewz.R
 import com.quarevio.mynewz.ui.contact.ContactActivity
+import com.quarevio.mynewz.ui.details.NewsDetailsPagerActivity
 import com.quarevio.mynewz.ui.emergency.EmergencyActivity
 import com.quarevio.mynewz.ui.options.OptionsActivity
 import com.quarevio.mynewz.ui.youtube.YoutubePipActivity
@@ -69,6 +72,18 @@ open class MyActivity : Hilt_MyActivity(), OnNewsActionsListener {
     }
 
     override fun onBackBtnClick() = onBackPressed()
+
+    /**
+     * Opens the bookmarked stories in the details pager at the tapped one.
+     */
+    fun openBookmarks(bookmarks: List<Bookmark>, position: Int) {
+        MyCache.list = bookmarks.map { it.getNews() }
+        MyCache.current_position = position
+        MyCache.label = "0"
+        // Breaking mode keeps the pager from loading more stories after the last bookmark.
+        MyCache.isbreaking = true
+        startActivity(Intent(this, NewsDetailsPagerActivity::class.java))
+    }
 
     fun onLanguageClick() = startActivity(Intent(this, OptionsActivity::class.java))
 

@@ -1,17 +1,14 @@
 package com.quarevio.mynewz.ui.bookmark
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.quarevio.core.MyCache
 import com.quarevio.core.data.persistence.database.table.Bookmark
 import com.quarevio.core.interfaces.OnItemClickListener
 import com.quarevio.mynewz.R
 import com.quarevio.mynewz.databinding.ActivityBookmarksBinding
-import com.quarevio.mynewz.ui.details.NewsDetailsPagerActivity
 import com.quarevio.mynewz.ui.home.BookmarksAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,13 +43,5 @@ class BookmarkActivity : Hilt_BookmarkActivity(), OnItemClickListener<Bookmark> 
         viewModel.checkBookmarkedList()
     }
 
-    override fun onItemClick(item: Bookmark, position: Int) {
-        val bookmarks = adapter.currentList
-        MyCache.list = bookmarks.map { it.getNews() }
-        MyCache.current_position = position
-        MyCache.label = "0"
-        // Breaking mode keeps the pager from loading more stories after the last bookmark.
-        MyCache.isbreaking = true
-        startActivity(Intent(this, NewsDetailsPagerActivity::class.java))
-    }
+    override fun onItemClick(item: Bookmark, position: Int) = openBookmarks(adapter.currentList, position)
 }
