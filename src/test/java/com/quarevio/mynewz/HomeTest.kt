@@ -85,12 +85,16 @@ class HomeTest {
         assertEquals(BookmarkActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         // The bookmark strip follows the stored bookmarks: those added show, and a tap opens the
-        // pager on the tapped one; those removed leave.
+        // pager on the tapped one, even after a bookmark was added before it; those removed leave.
         val bookmark = Bookmark(id = 115, title = "Flood alert lifted in the valley", date = Date())
         val second = Bookmark(id = 116, title = "Bridge reopens after repairs", date = Date())
-        runBlocking { home.bookmarkDao.insert(bookmark); home.bookmarkDao.insert(second) }
+        runBlocking { home.bookmarkDao.insert(second) }
+        HomeScreens.waitFor { second.title in HomeScreens.texts(content.bookmarklist) }
+        runBlocking { home.bookmarkDao.insert(bookmark) }
         HomeScreens.waitFor { HomeScreens.texts(content.bookmarklist).containsAll(listOf(bookmark.title, second.title)) }
-        HomeScreens.tap(content.bookmarklist, 1)
+        HomeScreens.idleFor(200)
+        (0 until content.bookmarklist.childCount).map { content.bookmarklist.getChildAt(it) }
+            .single { second.title in HomeScreens.texts(it) }.performClick()
         val pager = Robolectric.buildActivity(NewsDetailsPagerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         HomeScreens.waitFor { pager.binding.newsPager.adapter?.itemCount == 2 }
         assertEquals(116, pager.newsPager2Adapter.pages.value!![pager.binding.newsPager.currentItem].id)

@@ -76,9 +76,9 @@ open class MyActivity : Hilt_MyActivity(), OnNewsActionsListener {
     /**
      * Opens the bookmarked stories in the details pager at the tapped one.
      */
-    fun openBookmarks(bookmarks: List<Bookmark>, position: Int) {
+    fun openBookmarks(bookmarks: List<Bookmark>, item: Bookmark) {
         MyCache.list = bookmarks.map { it.getNews() }
-        MyCache.current_position = position
+        MyCache.current_position = bookmarks.indexOf(item)
         MyCache.label = "0"
         // Breaking mode keeps the pager from loading more stories after the last bookmark.
         MyCache.isbreaking = true

@@ -43,5 +43,5 @@ class BookmarkActivity : Hilt_BookmarkActivity(), OnItemClickListener<Bookmark> 
         viewModel.checkBookmarkedList()
     }
 
-    override fun onItemClick(item: Bookmark, position: Int) = openBookmarks(adapter.currentList, position)
+    override fun onItemClick(item: Bookmark, position: Int) = openBookmarks(adapter.currentList, item)
 }

@@ -70,7 +70,7 @@ class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
 
     val bookmarkListener = object : OnItemClickListener<Bookmark> {
         override fun onItemClick(item: Bookmark, position: Int) {
-            openBookmarks(bookmarksAdapter.currentList, position)
+            openBookmarks(bookmarksAdapter.currentList, item)
         }
     }
 
