@@ -73,7 +73,7 @@ fun bindIsGone(view: View, isGone: Boolean) {
 @BindingAdapter("bookmarkIcon")
 fun bookmarkIcon(view: ImageView, isBooKmarked: Boolean) {
 
-    view.setImageResource(if (!isBooKmarked) R.drawable.ic_volume_up_white_36dp else R.drawable.ic_volume_off_white_36dp)
+    view.setImageResource(if (!isBooKmarked) R.drawable.empty_bookmark_white else R.drawable.fill_bookmark_white)
 
 }
 
@@ -136,15 +136,15 @@ fun bindImageFromUrl(view: ImageView, news: News) {
         when (news.newsType) {
             "IMAGE_GALLERY_TYPE1" -> {
                 view.minimumHeight = 0
-                view.scaleType = null
+                view.scaleType = ImageView.ScaleType.FIT_CENTER
             }
             "IMAGE_GALLERY_TYPE2" -> {
                 view.minimumHeight = 0
-                view.scaleType = null
+                view.scaleType = ImageView.ScaleType.FIT_CENTER
             }
             "IMAGE" -> {
                 view.minimumHeight = 0
-                view.scaleType = null
+                view.scaleType = ImageView.ScaleType.FIT_CENTER
             }
         }
         Glide.with(view.context)

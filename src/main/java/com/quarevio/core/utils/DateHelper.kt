@@ -6,6 +6,7 @@ import android.util.Log
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 class DateHelper private constructor() {
@@ -46,7 +47,7 @@ class DateHelper private constructor() {
                 DateHelper.DatePattern.Pattern3 -> {
                     if (format3 == null) {
                         /* assigning if it does not exist */
-                        format3 = SimpleDateFormat(Pattern3)
+                        format3 = SimpleDateFormat(Pattern3, Locale.US)
                         format3!!.timeZone = TimeZone.getDefault()
                     }
                     format3

@@ -130,7 +130,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // Building on applicationContext means the database never holds an Activity.
                     // "TheNewzApp" is the on-disk file name, and renaming it opens a new file and
                     // leaves the old one behind.
-                    instance = Room.databaseBuilder(
+                    instance = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java, "TheNewzApp"       // the file_name of the stored database
                     )

@@ -1,8 +1,10 @@
 package com.quarevio.core.data.persistence.database
 
 import androidx.room.TypeConverter
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class Converter {
     @TypeConverter
@@ -14,13 +16,14 @@ class Converter {
         Calendar.getInstance().apply { timeInMillis = value }
 
     /**
-     * A string that cannot be parsed falls back to the current time instead of throwing, so a bad
-     * stored value reads back as now.
+     * Reads the text dateToString writes, with its zone's abbreviation, in any zone. A string that
+     * cannot be parsed falls back to the current time instead of throwing, so a bad stored value
+     * reads back as now.
      */
     @TypeConverter
     fun stringToDate(date: String): Date {
         return try {
-            Date(date)
+            SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(date)!!
         } catch (e: Exception) {
             Date()
         }

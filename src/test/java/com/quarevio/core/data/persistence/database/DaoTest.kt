@@ -1,11 +1,13 @@
 package com.quarevio.core.data.persistence.database
 
+import android.text.format.DateUtils
 import com.google.gson.Gson
 import com.quarevio.core.data.persistence.inMemoryDb
 import com.quarevio.core.data.persistence.network.CategoryResp
 import com.quarevio.core.data.persistence.network.responce.ChannelListResp
 import com.quarevio.core.data.persistence.network.responce.MultiNewsListResp
 import com.quarevio.core.data.persistence.network.responce.NewsListResp
+import com.quarevio.core.utils.DateHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.Locale
+import java.util.TimeZone
 
 /** The DAO queries the jobs use, on an in-memory AppDatabase, fed with rows parsed the way the app parses the server's JSON. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +30,14 @@ class DaoTest {
     private val db = inMemoryDb()
     private val gson = Gson()
 
-    @After fun close() = db.close()
+    private val zone = TimeZone.getDefault()
+    private val locale = Locale.getDefault()
+
+    @After fun close() {
+        db.close()
+        TimeZone.setDefault(zone)
+        Locale.setDefault(locale)
+    }
 
     private fun category(id: Int, order: Int, isHome: Int, isEnable: Int = 1) =
         """{"id":$id,"news_label":"C$id","isenable":$isEnable,"label_order":$order,"supported_news_types":1,"ishome":$isHome}"""
@@ -62,6 +73,9 @@ class DaoTest {
         val read = dao.getNewsByLabel("10").first()
         assertTrue(read.all { it.newsLabel == "10" } && read.distinct() == read)
         assertEquals(read.sortedByDescending { it.date }, read)
+        // the type queries join the same channels
+        assertEquals(read, dao.getNewsByType("10").first())
+        assertEquals(read, dao.getNewsByTypeAndId("10").first())
 
         dao.deleteNewsByIdType("10")
         assertNull(dao.getNewsByNewsId("115").first())
@@ -93,7 +107,9 @@ class DaoTest {
     }
 
     @Test
-    fun `a bookmarked story is listed until it is deleted`() = runBlocking {
+    fun `a bookmarked story is listed with its date, in any zone and language, until it is deleted`() = runBlocking {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        Locale.setDefault(Locale("hi", "IN"))
         val dao = db.bookmarkDao()
         val news = gson.fromJson(
             """{"list":[{"id":115,"news_label":"10","news_type":"IMAGE_TEXT","title":"Flood alert lifted","date":"2024-05-01T20:00:00Z","is_breaking_news":"1"}]}""",
@@ -102,6 +118,7 @@ class DaoTest {
         dao.insert(news.getBookmark())
         val listed = dao.getList().first().single()
         assertEquals(listOf(115, "Flood alert lifted", news.date), listOf(listed.id, listed.title, listed.date))
+        assertEquals(DateUtils.getRelativeTimeSpanString(news.date!!.time).toString(), DateHelper.relativeTime(listed.date!!))
         dao.delete(news.getBookmark())
         assertEquals(emptyList<Any>(), dao.getList().first())
     }

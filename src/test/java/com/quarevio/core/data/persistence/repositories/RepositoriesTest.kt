@@ -1,5 +1,6 @@
 package com.quarevio.core.data.persistence.repositories
 
+import android.os.Build
 import com.google.gson.Gson
 import com.quarevio.core.data.persistence.appApi
 import com.quarevio.core.data.persistence.database.table.BreakingNews
@@ -13,9 +14,11 @@ import com.quarevio.core.data.persistence.network.datasource.NewsCategoryRemoteD
 import com.quarevio.core.data.persistence.network.datasource.NewsChannelsRemoteDataSource
 import com.quarevio.core.data.persistence.network.datasource.NewsRemoteDataSource
 import com.quarevio.core.data.persistence.ok
+import com.quarevio.core.di.module.NetworkModule
 import com.quarevio.mynewz.TestDevice
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +75,22 @@ class RepositoriesTest {
         assertEquals("IMAGE_GALLERY_TYPE1", gallery.newsType)
         assertEquals(listOf(img("green"), img("red"), img("blue")), gallery.gallery1!!.split(","))
         assertEquals(emptyList<Any>(), news.newsById("999").ok().list)
+    }
+
+    @Test
+    fun `news requests send the OS's SDK level as the version`() = runBlocking {
+        val sent = mutableListOf<String?>()
+        val client = NetworkModule().provideOkHttpClient().newBuilder().addInterceptor { chain ->
+            val form = chain.request().body as? FormBody
+            sent += chain.request().url.queryParameter("app_version_code")
+                ?: form?.run { value((0 until size).first { name(it) == "app_version_code" }) }
+            chain.proceed(chain.request())
+        }.build()
+        val api = NetworkModule().run { provideApiService(provideRetrofit(client, provideBaseUrl())) }
+        NewsRemoteDataSource(api).run { fetchHomeNews().ok(); newsById("108").ok() }
+        NewsCategoryRemoteDataSource(api).fetchNews().ok()
+        BreakingNewsRemoteDataSource(api).fetchBreakingNews().ok()
+        assertEquals(List(4) { Build.VERSION.SDK_INT.toString() }, sent)
     }
 
     @Test

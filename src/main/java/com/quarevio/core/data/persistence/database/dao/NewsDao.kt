@@ -75,10 +75,9 @@ interface NewsDao {
     fun getNewsByTypeLimit(category: String, limit: Int,offset: Int): Flow<List<News>>
 
 
-    @SkipQueryVerification // articleLang is no table of this database
     @Query("select * from (select n.* from news as n inner join " +
-            "(select * from  articleLang where isChecked = 1 and language_name " +
-            "like '%English%' order by PRIORITY asc Limit 4) " +
+            "(select * from  channels where isChecked = 1 and language_name " +
+            "like '%English%' order by PRIORITY asc Limit 4) as utsChannels " +
             "where n.channel_id like utsChannels.iso and n.cat_id = :category order by timestamp DESC)  Limit 4")
     fun getNewsByType(category: String ): Flow<List<News>>
 
@@ -92,24 +91,23 @@ interface NewsDao {
             "where n.channel_id like utsChannels.iso) as some order by timestamp DESC Limit 1")
     fun getBreakingNews(): Flow<List<BreakingNews>>
 
-    @SkipQueryVerification // articleLang is no table of this database
     @Query("select * from (select n.* from news as n inner join " +
-            "(select * from  articleLang where isChecked = 1 and language_name " +
-            "like '%English%' order by PRIORITY asc Limit 4) " +
+            "(select * from  channels where isChecked = 1 and language_name " +
+            "like '%English%' order by PRIORITY asc Limit 4) as utsChannels " +
             "where n.channel_id like utsChannels.iso and n.cat_id = :category order by timestamp ASC ) as some order by timestamp DESC")
     fun getNewsByTypeAndId(category: String): Flow<List<News>>
 
-    @SkipQueryVerification // articleLang is no table of this database
+    @SkipQueryVerification // score is no column of news
     @Query("select * from (select n.* from news as n inner join " +
-            "(select * from  articleLang where isChecked = 1 and language_name " +
-            "like '%English%' order by PRIORITY asc Limit 4) " +
+            "(select * from  channels where isChecked = 1 and language_name " +
+            "like '%English%' order by PRIORITY asc Limit 4) as utsChannels " +
             "where n.channel_id like utsChannels.iso and n.cat_id = :label order by timestamp DESC ) as some where score >media_news_id and score <:id Limit 2")
     fun getNewsByLabelIdNew(id: String,label: String): Flow<List<News>>
 
-    @SkipQueryVerification // articleLang is no table of this database
+    @SkipQueryVerification // score is no column of news
     @Query("select * from (select n.* from news as n inner join " +
-            "(select * from  articleLang where isChecked = 1 and language_name " +
-            "like '%English%' order by PRIORITY asc Limit 4) " +
+            "(select * from  channels where isChecked = 1 and language_name " +
+            "like '%English%' order by PRIORITY asc Limit 4) as utsChannels " +
             "where n.channel_id like utsChannels.iso and n.cat_id = :label order by timestamp DESC ) as some where score <=media_news_id and score >:id Limit 2")
     fun getNewsByLabelIdPrev(id: String,label: String): Flow<List<News>>
 

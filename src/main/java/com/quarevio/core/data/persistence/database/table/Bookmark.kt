@@ -65,8 +65,7 @@ data class Bookmark(
     var active: Int = 1
 
     /**
-     * Any?.toString() turns a null isBreakingNews into the text "null" rather than a null String;
-     * 1 becomes "1".
+     * A null isBreakingNews stays null; 1 becomes "1".
      */
     fun getNews() = News(
         id = id,
@@ -74,7 +73,7 @@ data class Bookmark(
         subTitle = subTitle,
         newsType = newsType,
         newsLabel = newsLabel,
-        isBreakingNews = isBreakingNews.toString(),
+        isBreakingNews = isBreakingNews?.toString(),
         sourceName = sourceName,
         sourceLink = sourceLink,
         desc = desc,

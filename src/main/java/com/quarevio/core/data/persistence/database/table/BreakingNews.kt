@@ -65,8 +65,8 @@ class BreakingNews(
 ) {
 
     /**
-     * Converts to News, whose isBreakingNews is a String?; null becomes the text "null" and 0
-     * becomes "0".
+     * Converts to News, whose isBreakingNews is a String?; null stays null and 0 becomes
+     * "0".
      */
     fun getNews() = News(
         id = id,
@@ -74,7 +74,7 @@ class BreakingNews(
         subTitle = subTitle,
         newsType = newsType,
         newsLabel = newsLabel,
-        isBreakingNews = isBreakingNews.toString(),
+        isBreakingNews = isBreakingNews?.toString(),
         sourceName = sourceName,
         sourceLink = sourceLink,
         desc = desc,

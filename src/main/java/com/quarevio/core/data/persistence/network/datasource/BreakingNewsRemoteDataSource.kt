@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class BreakingNewsRemoteDataSource @Inject constructor(private val service: Api) : BaseDataSource() {
     suspend fun fetchBreakingNews() = getResult {
-        val version = Build.VERSION().toString()
+        val version = Build.VERSION.SDK_INT.toString()
         service.breakingNews(deviceID, version, "android")
     }
 }

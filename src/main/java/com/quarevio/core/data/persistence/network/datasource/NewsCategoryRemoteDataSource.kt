@@ -9,7 +9,7 @@ import javax.inject.Inject
 class NewsCategoryRemoteDataSource @Inject constructor(private val service: Api) : BaseDataSource() {
 
     suspend fun fetchNews() = getResult {
-        val version = Build.VERSION().toString()
+        val version = Build.VERSION.SDK_INT.toString()
         service.news(deviceID, version, "android")
     }
 

@@ -9,14 +9,14 @@ import javax.inject.Inject
 class NewsRemoteDataSource @Inject constructor(private val service: Api) : BaseDataSource() {
 
     suspend fun newsById(id: String) = getResult {
-        val version = Build.VERSION().toString()
+        val version = Build.VERSION.SDK_INT.toString()
         // Same deviceID, version and "android" tag as fetchHomeNews, with the requested id first.
         service.newsById(id, deviceID, version, "android")
     }
 
 
     suspend fun fetchHomeNews() = getResult {
-        val version = Build.VERSION().toString()
+        val version = Build.VERSION.SDK_INT.toString()
         service.news(deviceID, version, "android")
     }
 
