@@ -81,6 +81,12 @@ class PushTest {
         TestDevice.settle({ prefs().contains("isNeed2UpdateFcm") })
         assertEquals("token-rejected", prefs().getString("fcmToken", null))
         assertEquals(true, prefs().getBoolean("isNeed2UpdateFcm", false))
+
+        prefs().edit().clear().commit()
+        System.setProperty("newz.base_url", "http://127.0.0.1:1/")
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("token-offline")
+        TestDevice.settle({ prefs().contains("isNeed2UpdateFcm") })
+        assertEquals(true, prefs().getBoolean("isNeed2UpdateFcm", false))
     }
 
     @Test
@@ -107,5 +113,10 @@ class PushTest {
         val root = browse.window.decorView
         TestDevice.settle({ "Heat wave expected this weekend" in TestDevice.texts(root) })
         assertTrue(TestDevice.texts(root).toString(), "Heat wave expected this weekend" in TestDevice.texts(root))
+
+        Robolectric.setupService(MyFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(mapOf("message" to story.replace("\"sub_title\":\"Temperatures may reach 41 C\",", ""))))
+        TestDevice.settle({ manager.allNotifications.size == 2 })
+        assertEquals(2, manager.allNotifications.size)
     }
 }

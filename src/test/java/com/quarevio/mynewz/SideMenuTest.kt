@@ -22,6 +22,8 @@ import com.quarevio.mynewz.ui.emergency.EmergencyActivity
 import com.quarevio.mynewz.ui.home.HomeActivity
 import com.quarevio.mynewz.ui.options.OptionsActivity
 import com.quarevio.mynewz.ui.search.SearchActivity
+import com.quarevio.mynewz.utils.Utilities
+import com.quarevio.mynewz.utils.Utils
 import com.quarevio.stubs.NewsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -83,6 +86,17 @@ class SideMenuTest {
     private fun next(options: OptionsActivity) = find(options.binding.root) { it is Button && it.text == "Next" }!!.performClick()
 
     @Test
+    @Config(qualifiers = "xhdpi")
+    fun topMessageAndDensityConversions() {
+        TestDevice.boot()
+        val a = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Utils.showMsgOnTop(a, "Saved")
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+        assertEquals(20f, Utilities.convertDpToPixel(10f, a), 0f)
+        assertEquals(10, Utilities.convertPixelsToDp(20f, a))
+    }
+
+    @Test
     fun optionsNeedLanguageAndCategoryThenSetHomeTabs() {
         TestDevice.boot()
         val home = home()
@@ -128,6 +142,14 @@ class SideMenuTest {
         val dial = shadowOf(sos).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:112", dial.dataString)
+        shadowOf(sos.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        Utils.performMessageAction(police, sos, "112")
+        Utilities.performMessageAction(police, sos, "112")
+        assertEquals(listOf("sms:112", "sms:112"), List(2) { shadowOf(sos).nextStartedActivity.dataString })
+        Utilities.callDialog(sos, false, R.layout.item_phone, null)
+        val call = ShadowDialog.getLatestDialog()
+        find(call.window!!.decorView) { it is Button && it.text == "Cancel" }!!.performClick()
+        assertFalse(call.isShowing)
         val shown = sos.viewModel.list.value
         pull(sos.binding.swipe)
         TestDevice.settle({ sos.viewModel.list.value !== shown })

@@ -5,6 +5,7 @@ import com.quarevio.core.TinyDB
 import com.quarevio.core.data.persistence.database.AppDatabase
 import com.quarevio.mynewz.ui.home.HomeActivity
 import com.quarevio.mynewz.ui.splash.SplashActivity
+import com.quarevio.mynewz.utils.Utils
 import com.quarevio.stubs.NewsServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,6 +39,8 @@ class StartTest {
         assertTrue(prefs.getBoolean("languageEnable"))
         assertEquals(23, prefs.getInt("channel_version_code"))
         assertTrue(prefs.getString("menu_bg").endsWith("img/blue.png"))
+        Utils.setNewAppUpdateAvailableStatus(splash, true)
+        assertEquals(false, Utils.isShowAds(splash))
     }
 
     @Test

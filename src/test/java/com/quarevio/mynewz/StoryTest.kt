@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.text.format.DateUtils
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -26,6 +27,10 @@ import com.quarevio.mynewz.ui.gallery.GalleryActivity
 import com.quarevio.mynewz.ui.home.HomeActivity
 import com.quarevio.mynewz.ui.youtube.YoutubePipActivity
 import com.quarevio.mynewz.ui.zoom.ZoomActivity
+import com.quarevio.mynewz.utils.Utilities
+import com.quarevio.mynewz.utils.Utils
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -99,6 +104,22 @@ class StoryTest {
         val f = browsing.supportFragmentManager.findFragmentById(R.id.container) as NewsDetailsFragment
         TestDevice.settle({ f.view != null })
         return f
+    }
+
+    @Test
+    fun dateTextsReadTheirFormats() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val late = utc.parse("2024-05-01T22:00:00.000Z")!!
+            assertEquals(DateUtils.getRelativeTimeSpanString(late.time).toString(), Utilities.getRelativeTime(utc.format(late)))
+            assertEquals(late, Utilities.isNullDate(late))
+            assertEquals("", Utils.hour24to12HourFormat("2 pm"))
+            assertEquals("", Utils.hour12to24HourFormat("14:05"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.quarevio.core.data.persistence.network.RetrofitClient
 import com.quarevio.core.utils.Constants
 import com.quarevio.mynewz.notification.NotificationHelper
 import com.quarevio.mynewz.utils.Utils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -93,13 +94,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             val telephonyManager =
                 getSystemService(TELEPHONY_SERVICE) as TelephonyManager
-            // Falls back to ANDROID_ID without READ_PHONE_STATE; any exception leaves deviceID
-            // empty.
+            // Falls back to ANDROID_ID without READ_PHONE_STATE, and from Android 10, where apps
+            // may not read the telephony id; any exception leaves deviceID empty.
             if (ActivityCompat.checkSelfPermission(
                     this@MyFirebaseMessagingService,
                     Manifest.permission.READ_PHONE_STATE
                 ) !=
-                PackageManager.PERMISSION_GRANTED
+                PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
             ) {
                 deviceID = Settings.Secure.getString(
                     this@MyFirebaseMessagingService.contentResolver,
@@ -116,8 +117,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Api::class.java
         )
         // The request runs asynchronously, so getNews returns before it finishes and the lock does
-        // not cover it.
-        CoroutineScope(Dispatchers.IO).launch {
+        // not cover it. A failed request is printed and sends no broadcast.
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             val response = apiInterface.newsById(
                 id.toString(),
                 deviceID,
@@ -165,7 +166,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val apiInterface = RetrofitClient.getClient().create(
             Api::class.java
         )
-        CoroutineScope(Dispatchers.IO).launch {
+        // A request that fails, such as with no network, marks the token for retry as a rejected
+        // one does.
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e ->
+            e.printStackTrace()
+            Utils.updateTokenStatus(baseContext, token, true)
+        }) {
             // A null device id is sent as an empty string.
             val response = apiInterface.updateDeviceInfo(
                 devideID ?: "",

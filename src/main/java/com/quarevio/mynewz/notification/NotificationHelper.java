@@ -134,7 +134,7 @@ public class NotificationHelper {
         remoteViewLarge.setTextViewText(R.id.description, act.getSubTitle() != null ? act.getSubTitle() : "Newz");
 
         // The same bitmap goes into the expanded picture and both custom views.
-        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bm).setSummaryText(Html.fromHtml(act.getSubTitle()));
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bm).setSummaryText(Html.fromHtml(act.getSubTitle() != null ? act.getSubTitle() : ""));
         Intent intent1 = new Intent(context, BrowsingActivity.class);
         // Extra holds Base64 of "id&newsType", e.g. id 42 and type "sports" give the encoding of
         // "42&sports".
@@ -152,7 +152,7 @@ public class NotificationHelper {
                         .setSmallIcon(R.drawable.logo_final)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.logo_final))
                         .setContentTitle(act.getTitle())
-                        .setContentText(Html.fromHtml(act.getSubTitle()))
+                        .setContentText(Html.fromHtml(act.getSubTitle() != null ? act.getSubTitle() : ""))
                         .setAutoCancel(true)
                         .setStyle(bigPictureStyle)
                         .setCustomContentView(remoteViewSmall)

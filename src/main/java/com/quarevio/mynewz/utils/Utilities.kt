@@ -44,6 +44,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
@@ -302,7 +303,7 @@ class Utilities {
             try {
                 val df = SimpleDateFormat(date_format1)
                 df.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
-                df.timeZone = TimeZone.getDefault()
+                df.timeZone = TimeZone.getTimeZone("UTC")
                 date = df.parse(dateStr)
                 val relDate = DateUtils.getRelativeTimeSpanString(date!!.time)
                 val relDateSt = relDate.toString()
@@ -577,10 +578,10 @@ class Utilities {
             val df = SimpleDateFormat(readFormat)
             df.isLenient = false
             try {
-                value = df.parse(value.toString())
+                value = df.parse(df.format(value))
             } catch (e: ParseException) {
                 e.printStackTrace()
-                value = df.parse("2000-01-01 00:00:00")
+                value = df.parse("2000-01-01T00:00:00")
             }
 
             return value
@@ -817,7 +818,7 @@ class Utilities {
 
             val resources = context.resources
             val metrics = resources.displayMetrics
-            val px = dp / (metrics.densityDpi / 160f)
+            val px = dp * (metrics.densityDpi / 160f)
             return px
         }
 
@@ -826,7 +827,7 @@ class Utilities {
 
             val resources = context.resources
             val metrics = resources.displayMetrics
-            val px = (dp * (metrics.densityDpi / 160)).toInt()
+            val px = (dp / (metrics.densityDpi / 160f)).toInt()
             return px
         }
 
@@ -1051,15 +1052,21 @@ class Utilities {
         // Dialog for call  confirm  purpose
         fun callDialog(activity: Activity, is_logout: Boolean, resource: Int, message: String?) {
 
-            // Neither the back key nor a touch outside the dialog closes it.
+            // Neither the back key nor a touch outside the dialog closes it; the Cancel button
+            // under the layout does.
             val alertDialog = AlertDialog.Builder(activity).create()
             alertDialog.setCancelable(false)
             alertDialog.setCanceledOnTouchOutside(false)
             val inflater = activity
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-            alertDialog.setView(inflater.inflate(resource, null))
+            val layout = LinearLayout(activity)
+            layout.orientation = LinearLayout.VERTICAL
+            layout.addView(inflater.inflate(resource, null))
+            alertDialog.setView(layout)
             val button = Button(activity)
+            button.setText(android.R.string.cancel)
+            layout.addView(button)
             button.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     alertDialog.dismiss()
@@ -1220,7 +1227,7 @@ class Utilities {
                 val pkgManager = activity.packageManager
                 val hasTelSupport = pkgManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
                 if (hasTelSupport) {
-                    val smsUri = Uri.parse("tel:" + phone.trim { it <= ' ' })
+                    val smsUri = phone.trim { it <= ' ' }
 
                     val smsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("sms:$smsUri"))
                     smsIntent.putExtra("sms_body", "")
@@ -1586,6 +1593,8 @@ class Utilities {
                                     mins = time.split("hour")[1].trim().split("min")[0].trim().toInt()
                                 }
                             }
+                        } else if (str_day[1].trim().contains("min")) {
+                            mins = str_day[1].trim().split("min")[0].trim().toInt()
                         }
                     }
                 } else if (time.contains("day")) {
@@ -1616,6 +1625,8 @@ class Utilities {
                                     mins = time.split("hour")[1].trim().split("min")[0].trim().toInt()
                                 }
                             }
+                        } else if (str_day[1].trim().contains("min")) {
+                            mins = str_day[1].trim().split("min")[0].trim().toInt()
                         }
                     }
                 } else if (time.contains("hours")) {
@@ -2144,6 +2155,7 @@ class Utilities {
 
                 } while (managedCursor.moveToNext())
             }
+            managedCursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,6 +10,7 @@ import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.provider.Settings
 import android.telephony.TelephonyManager
@@ -279,7 +280,7 @@ class Utils {
                 val pm = activity.packageManager
                 // Devices without telephony get a snackbar instead of the messaging intent.
                 if (pm.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
-                    val number = Uri.parse("tel:" + vendorPhoneNo.trim())
+                    val number = vendorPhoneNo.trim()
                     val callIntent =
                         Intent(Intent.ACTION_VIEW, Uri.parse("sms:$number"))
                     callIntent.putExtra("sms_body", "")
@@ -439,9 +440,9 @@ class Utils {
                     ctx,
                     android.Manifest.permission.READ_PHONE_STATE
                 )
-                // Without READ_PHONE_STATE the ANDROID_ID setting is used instead of the telephony
-                // id.
-                if (permission != PackageManager.PERMISSION_GRANTED) {
+                // Without READ_PHONE_STATE, or from Android 10, where apps may not read the
+                // telephony id, the ANDROID_ID setting is used instead.
+                if (permission != PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     devideId = Settings.Secure.getString(
                         ctx.contentResolver,
                         Settings.Secure.ANDROID_ID
@@ -536,12 +537,13 @@ class Utils {
             val vi = toast.view
             // Shown at the top with a 250-pixel vertical offset.
             toast.setGravity(Gravity.TOP, 0, 250)
-            vi!!.background.setColorFilter(
+            // From Android 11 a text toast has no view, and it is shown plainly.
+            vi?.background?.setColorFilter(
                 ctx.getResources().getColor(R.color.colorAccent),
                 PorterDuff.Mode.SRC_IN
             )
-            val v = vi.findViewById<TextView>(android.R.id.message)
-            v.setTextColor(ctx.getResources().getColor(R.color.colorPrimary))
+            val v = vi?.findViewById<TextView>(android.R.id.message)
+            v?.setTextColor(ctx.getResources().getColor(R.color.colorPrimary))
             toast.show()
         }
 
@@ -693,7 +695,8 @@ class Utils {
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            val time = f.format(fullTime)
+            // Unparsable input gives an empty string.
+            val time = if (fullTime == null) "" else f.format(fullTime)
             printInfoMessage("date: $timwIn24HourFormat==>$time")
             return time
         }
@@ -707,7 +710,7 @@ class Utils {
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            val time = f.format(fullTime)
+            val time = if (fullTime == null) "" else f.format(fullTime)
             printInfoMessage("date: $timwIn12HourFormat==>$time")
             return time
         }
@@ -822,11 +825,11 @@ class Utils {
             return list
         }
         fun isShowAds(ctx : Context?) :Boolean {
-            return TinyDB(ctx).getBoolean(isNewAppAvailable);
+            return TinyDB(ctx).getBoolean(Constants.showAds);
         }
 
         fun setShowAdsStatus(ctx: Context?, isShowAds: Boolean ) {
-            TinyDB(ctx).putBoolean(isNewAppAvailable,isShowAds)
+            TinyDB(ctx).putBoolean(Constants.showAds,isShowAds)
         }
         fun isNewAppUpdateAvailable(ctx : Context?) :Boolean {
             return TinyDB(ctx).getBoolean(isNewAppAvailable);
