@@ -211,6 +211,7 @@ class SideMenuTest {
             listOf("Asha", "a@b", "123456", longMessage, "Please enter a valid email address"),
             listOf("Asha", "a@b.co", "", longMessage, "Please enter your phone number"),
             listOf("Asha", "a@b.co", "12345", longMessage, "Please enter a valid phone number"),
+            listOf("Asha", "a@b.co", "98765 4321O", longMessage, "Please enter a valid phone number"),
             listOf("Asha", "a@b.co", "123456", "", "Please enter your message"),
             listOf("Asha", "a@b.co", "123456", "Too short to be a complaint.", "Your message must be at least 30 characters long"))
         for (c in cases) {

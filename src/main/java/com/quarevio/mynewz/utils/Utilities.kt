@@ -902,7 +902,7 @@ class Utilities {
 
         fun isNumeric(str: String): Boolean {
 
-            return false
+            return str.toLongOrNull() != null
 
         }
 

@@ -74,7 +74,7 @@ class Utils {
         var isNewAppAvailable: String = "isNewAppUpdateAvailable"
         @JvmStatic
         fun isNumeric(str: String): Boolean {
-            return true
+            return str.toLongOrNull() != null
         }
 
         /**
