@@ -205,7 +205,8 @@ class VideoAndBreakingTest {
         val menu = home.findViewById<RecyclerView>(R.id.menuList)
         TestDevice.settle({ menu.childCount > 0 })
         tap(row(menu, "Videos"))
-        val yt = Robolectric.buildActivity(YoutubeListActivity::class.java, nextStarted(home)).setup().get()
+        val screen = Robolectric.buildActivity(YoutubeListActivity::class.java, nextStarted(home)).setup()
+        val yt = screen.get()
         val list = yt.findViewById<RecyclerView>(R.id.recyclerView)
         TestDevice.settle({ list.adapter!!.itemCount == 3 })
         val player = ready(yt.binding.youtubePlayerView)
@@ -220,6 +221,12 @@ class VideoAndBreakingTest {
         listeners(yt.binding.youtubePlayerView).forEach { it.onStateChange(player, PlayerConstants.PlayerState.ENDED) }
         TestDevice.settle({ player.calls.size == 3 })
         assertEquals(listOf("aqz-KE-bpKQ", "M7lc1UVf-VE", "ScMzIvxBSi4"), player.calls)
+
+        // Turned, the playlist keeps its view model, asks for the first page again and lists it once.
+        val turned = screen.recreate().get()
+        TestDevice.settle({ !turned.isRunning })
+        TestDevice.settle(millis = 300)
+        assertEquals(3, turned.adapter.itemCount)
     }
 
     @Test

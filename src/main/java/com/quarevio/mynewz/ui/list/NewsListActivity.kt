@@ -215,10 +215,13 @@ class NewsListActivity : Hilt_NewsListActivity() {
                     Status.SUCCESS -> {
                         Utils.logMsgW("NewsFragment SUCCESS ", "$id  ---  $label  ==>  ${result.status}  /  " + result.data?.list?.size + "   " + listSize + " > " + adapter.itemCount)
                         result.data?.list?.let { data ->
-                            val list = if (type == NewsViewModel.NewsType.New) {
+                            // The first page (List, again when the screen is re-created) and a
+                            // refresh replace the list; an older page is added to a copy, so the
+                            // adapter gets a new list and shows the added rows.
+                            val list = if (type != NewsViewModel.NewsType.Old) {
                                 ArrayList(data)
                             } else {
-                                val local = viewModel.list.value ?: arrayListOf()
+                                val local = ArrayList(viewModel.list.value ?: arrayListOf())
                                 local.addAll(data)
                                 local
                             }
@@ -290,6 +293,12 @@ class NewsListActivity : Hilt_NewsListActivity() {
         }
         recycler.scrollToPosition(scrollPosition)
         recycler.addOnScrollListener(onScrollListener)
+    }
+
+    override fun onDestroy() {
+        // The marquee's runnable posts itself again each second; it goes with the screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onStop() {

@@ -207,10 +207,12 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
                             "$id  ---  $label  ==>  ${data.status}  /  ${data.data?.list?.size}   $listSize > ${adapter.itemCount}"
                         )
                         data.data?.list?.let { list ->
+                            // The first page (again when the screen is re-created) and a refresh
+                            // replace the list; an older page is added to a copy of it.
                             val newList =
-                                if (type == NewsType.New) ArrayList(list) else ArrayList(viewModel.list.value
+                                if (type != NewsType.Old) ArrayList(list) else ArrayList(viewModel.list.value
                                     ?: arrayListOf())
-                            if (type != NewsType.New) {
+                            if (type == NewsType.Old) {
                                 newList.addAll(list)
                             }
                             viewModel.list.postValue(newList)
