@@ -198,6 +198,10 @@ class StoryTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val again = start(shadowOf(bookmarks).nextStartedActivity) as NewsDetailsPagerActivity
         assertEquals(listOf(115), again.newsPager2Adapter.pages.value!!.map { it.id })
+        // Taken off there, it leaves the bookmarks list.
+        icons(page(again, 0)).footer.bookmark.performClick()
+        TestDevice.settle({ bookmarks.adapter.itemCount == 0 })
+        assertEquals(0, bookmarks.adapter.itemCount)
     }
 
     @Test
@@ -243,6 +247,11 @@ class StoryTest {
         val unknown = start(Intent(RuntimeEnvironment.getApplication(), BrowsingActivity::class.java).putExtra("id", "999"))
         TestDevice.settle({ shadowOf(unknown).peekNextStartedActivity() != null })
         assertEquals(HomeActivity::class.java.name, shadowOf(unknown).nextStartedActivity.component!!.className)
+        // A blank id with no link goes home as well, and fetches nothing.
+        val blank = start(Intent(RuntimeEnvironment.getApplication(), BrowsingActivity::class.java).putExtra("id", " "))
+        TestDevice.settle({ shadowOf(blank).peekNextStartedActivity() != null })
+        assertEquals(HomeActivity::class.java.name, shadowOf(blank).nextStartedActivity?.component?.className)
+        assertTrue(blank.isFinishing)
     }
 
     @Test

@@ -26,20 +26,16 @@ class BookmarkViewModel @Inject constructor(
             // cancelled.
             bookmarkDao.getList().collect { newsList ->
                 Utils.logMsgE("Bookmark Status List: ", "  " + newsList.size)
-                if (newsList.isNotEmpty()) {
-                    for (bookmark in newsList) {
-                        // Ids are compared as strings and only added, so repeated emissions never
-                        // duplicate entries, and rows missing from a later emission stay in
-                        // MyCache.
-                        if (!MyCache.bookmarkIds.contains(bookmark.id.toString())) {
-                            MyCache.bookmarkIds.add(bookmark.id.toString())
-                            MyCache.bookmarkList.add(bookmark)
-                        }
-                    }
-                    // Posts a copy of the cache. An empty emission posts nothing, so observers
-                    // keep the previous list.
-                    bookmarkList.postValue(ArrayList(MyCache.bookmarkList))
+                // Each emission is the whole table: MyCache and the list take it as it is, so a
+                // removed bookmark leaves both, and an empty table empties the list.
+                MyCache.bookmarkIds.clear()
+                MyCache.bookmarkList.clear()
+                for (bookmark in newsList) {
+                    MyCache.bookmarkIds.add(bookmark.id.toString())
+                    MyCache.bookmarkList.add(bookmark)
                 }
+                // Posts a copy in the table's order so observers never hold MyCache's own set.
+                bookmarkList.postValue(ArrayList(newsList))
 
                 Utils.logE("Bookmark ids: " + MyCache.bookmarkIds + " ")
             }

@@ -152,7 +152,7 @@ class BrowsingActivity : Hilt_BrowsingActivity() {
             Utils.logMsgE("", "input = $data $appLinkAction")
 
             // A null data prints as "null", so a missing URI falls through to the else branch.
-            if (data.toString().indexOf("articles.example/news/") > -1) {
+            if ("$data".indexOf("articles.example/news/") > -1) {
                 getNewsById(Utils.getNewsId(data.toString()).toString())
             } else {
 
@@ -183,10 +183,15 @@ class BrowsingActivity : Hilt_BrowsingActivity() {
                         finish()
                     }
                 } else {
-                    // A missing key falls back to the link's newz_id; with neither, "null".
-                    val newzID = (extras.getString("newz_id") ?: getID).toString()
+                    // A missing key falls back to the link's newz_id; with neither, home as above.
+                    val newzID = extras.getString("newz_id") ?: getID
                     println("newz_id = ${newzID}")
-                    getNewsById(newzID);
+                    if (newzID.isNullOrBlank()) {
+                        startActivity(Intent(this, HomeActivity::class.java))
+                        finish()
+                    } else {
+                        getNewsById(newzID)
+                    }
                 }
             }
 
