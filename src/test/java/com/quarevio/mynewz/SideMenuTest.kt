@@ -220,6 +220,16 @@ class SideMenuTest {
             assertEquals(c[4], ShadowToast.getTextOfLatestToast())
         }
         assertEquals(before, TestDevice.server.complaints().size)
+        // With the server out of reach, a good form says so and keeps what was typed.
+        System.setProperty("newz.base_url", "http://127.0.0.1:1/")
+        try {
+            ShadowToast.reset()
+            fill(form, "Asha", "a@b.co", "123456", longMessage)
+            assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+            assertEquals("Asha", form.findViewById<EditText>(R.id.name).text.toString())
+        } finally {
+            System.setProperty("newz.base_url", TestDevice.server.baseUrl())
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import retrofit2.Response
 
 class ContactActivity : AppCompatActivity() {
@@ -129,7 +130,14 @@ class ContactActivity : AppCompatActivity() {
             // A null type ends the launch without sending anything or showing a message.
             val t1 = type ?: return@launch
             // "on" names what the complaint is about, such as a reported story's id; "" for none.
-            val resp = api.complaint(ts1, ts2, ts3, ts4, on ?: "", t1, 0)
+            // A call that can't reach the server (timeout, dropped connection, unknown host) says
+            // so and keeps the form.
+            val resp = try {
+                api.complaint(ts1, ts2, ts3, ts4, on ?: "", t1, 0)
+            } catch (e: IOException) {
+                Utils.showMsg(activity, getString(R.string.no_internet))
+                return@launch
+            }
             handleResponse(resp)
         }
     }
