@@ -204,9 +204,11 @@ abstract class YoutubePlayerFragment : NewsDetailsFragment() {
         else if (::initializedYouTubePlayer.isInitialized) {
             Utils.logMsgE("Youtube","playVideo $videoId  $startSeconds   $initializedYouTubePlayer")
             initializedYouTubePlayer.loadVideo(videoId, startSeconds)
-            // Seeks to the position the view model last recorded, so playback resumes where it was
-            // rather than at startSeconds whenever that position is non-zero.
-            initializedYouTubePlayer.seekTo(viewModel.currentPosition)
+            // Seeks to the position the view model last recorded for this same video (it outlives a
+            // re-creation), so playback resumes where it was; another video starts at startSeconds.
+            if (videoId == viewModel.currentVideoId.value && viewModel.currentPosition > 0f) {
+                initializedYouTubePlayer.seekTo(viewModel.currentPosition)
+            }
             // The view model only starts getting position and id updates once this listener is
             // attached, which first happens here.
             initializedYouTubePlayer.addListener(youTubePlayerListener)
