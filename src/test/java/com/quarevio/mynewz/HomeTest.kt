@@ -1,5 +1,10 @@
 package com.quarevio.mynewz
 
+import java.nio.file.Files
+import java.io.File
+import com.google.gson.JsonParser
+import com.quarevio.stubs.NewsServer
+import org.junit.Assert.assertFalse
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -107,6 +112,9 @@ class HomeTest {
         TinyDB(home).putBoolean("languageEnable", false)
         val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { HomeScreens.stopMarquee(it) }
         assertEquals(View.GONE, again.binding.sideMenu.language.visibility)
+        // Closed, Home leaves no marquee behind.
+        val closed = Robolectric.buildActivity(HomeActivity::class.java).setup().destroy().get()
+        assertFalse(closed.handler.hasMessages(0))
 
         // MainActivity inflates the home layout bound to the HomeViewModel it gets from Hilt.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -135,11 +143,16 @@ class HomeTest {
         HomeScreens.idleFor(1500)
         assertEquals(12, list.adapter!!.itemCount)
 
-        // Scrolling to the end appends the older page; pull-to-refresh asks again for the newest
-        // page, and paging then starts over.
+        // Scrolling to the end appends the older page, as rows inserted; pull-to-refresh asks again
+        // for the newest page, and paging then starts over.
+        var inserted = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
         HomeScreens.scrollToEnd(list)
         HomeScreens.waitFor { list.adapter!!.itemCount == 15 }
         assertEquals((115 downTo 101).toList(), HomeScreens.ids(list))
+        assertEquals(3, inserted)
         val swipe = tab.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe)
         HomeScreens.pull(swipe, list)
         HomeScreens.waitFor { list.adapter!!.itemCount == 12 && !swipe.isRefreshing }
@@ -168,13 +181,51 @@ class HomeTest {
         HomeScreens.pull(sports.requireView().findViewById(R.id.swipe), sportsList)
         HomeScreens.waitFor { ShadowToast.getTextOfLatestToast() == home.getString(R.string.no_internet) }
     }
+
+    @Test
+    fun olderPageAfterAFailureAndANewStoryOnTop() {
+        // The server goes down, then comes back on its port with a newer Top Stories item.
+        val first = NewsServer.start(0)
+        val dir = Files.createTempDirectory("news")
+        val json = JsonParser.parseString(File("stubs/data/news.json").readText()).asJsonObject
+        val story = json.getAsJsonArray("news").map { it.asJsonObject }.single { it["id"].asInt == 115 }.deepCopy()
+        story.addProperty("id", 116); story.addProperty("date", "2024-05-01T20:30:00Z")
+        json.getAsJsonArray("news").add(story)
+        Files.writeString(dir.resolve("news.json"), json.toString())
+        var second: NewsServer? = null
+        try {
+            val home = HomeScreens.launchHome(server = first)
+            home.binding.appBarLayout.content.tabs.getTabAt(2)!!.select()
+            val tab = HomeScreens.waitFor { home.supportFragmentManager.findFragmentByTag("f2") as NewsFragment? }
+            val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            HomeScreens.waitFor { list.adapter!!.itemCount == 12 }
+            // The older page fails while the server is down, and comes when scrolled to again.
+            first.stop()
+            HomeScreens.scrollToEnd(list)
+            HomeScreens.waitFor { !tab.isPrevLoadRunning }
+            second = NewsServer.start(first.port(), dir)
+            list.scrollToPosition(0)
+            HomeScreens.idleFor(200)
+            HomeScreens.scrollToEnd(list)
+            HomeScreens.waitFor { list.adapter!!.itemCount == 15 }
+            // A refresh puts the new story on top; a tap on the next row opens that row's story.
+            HomeScreens.pull(tab.requireView().findViewById(R.id.swipe), list)
+            HomeScreens.waitFor { HomeScreens.ids(list).first() == 116 }
+            HomeScreens.tap(list, 1)
+            assertEquals(115, MyCache.list[MyCache.current_position].id)
+        } finally {
+            second?.stop() ?: first.stop()
+            System.setProperty("newz.base_url", TestDevice.server.baseUrl())
+        }
+    }
 }
 
 /** What a person does on these screens, and what they see there. */
 internal object HomeScreens {
     /** Starts the launcher activity, follows it (Splash) to Home and waits for Home's tabs. */
-    fun launchHome(tabCount: Int = 5): HomeActivity {
+    fun launchHome(tabCount: Int = 5, server: NewsServer = TestDevice.server): HomeActivity {
         TestDevice.boot()
+        System.setProperty("newz.base_url", server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")

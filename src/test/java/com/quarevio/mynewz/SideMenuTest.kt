@@ -276,6 +276,10 @@ class SideMenuTest {
             val store = shadowOf(home).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, store.action)
             assertEquals("market://details?id=com.quarevio.mynewz", store.dataString)
+            // A Home closed before the reply comes prompts nothing.
+            Robolectric.buildActivity(HomeActivity::class.java).create().destroy()
+            TestDevice.settle(millis = 1000)
+            assertTrue(ShadowDialog.getLatestDialog() === again)
         } finally {
             System.setProperty("newz.base_url", TestDevice.server.baseUrl())
             newer.stop()

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,6 @@ import com.quarevio.mynewz.ui.list.NewsListActivity
 import com.quarevio.mynewz.ui.youtube.YoutubeListActivity
 import com.quarevio.mynewz.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -239,7 +239,7 @@ class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
                         // After jumping back to the start, the next smooth scroll waits 200 ms.
                         // Otherwise it is posted with no delay.
                         time = 200
-                        breakingScroll.scrollTo(0, 0)
+                        breakingScroll.scrollToPosition(0)
                     }
                     handler.postDelayed(runnable, time.toLong())
                 }
@@ -247,8 +247,13 @@ class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
             }
         }
 
-        // The first marquee check runs 2000 ms after onCreate.
+        // The first marquee check runs 2000 ms after onCreate; onDestroy ends the marquee.
         handler.postDelayed(sd, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun handleUpdateFcm() {
@@ -307,8 +312,9 @@ class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
 
     private fun updateFcm(token: String, deviceId: String) {
         Utils.logE("FCM Token:  "+ token)
-        // The network call runs on IO, and every view update below is switched back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The network call runs on IO, and every view update below is switched back to Main. It
+        // runs in this activity's scope, so a reply after onDestroy touches no view or dialog.
+        lifecycleScope.launch(Dispatchers.IO) {
             val resp = viewModel.updateFcm(token = token, deviceId = deviceId)
             withContext(Dispatchers.Main) {
                 when (resp.status) {

@@ -53,11 +53,21 @@ class BreakingNewsAdapter(var listener: OnItemClickListener<BreakingNews>) :
         return holder
     }
 
+    /**
+     * Hands a click on with the row's position in the current list, looked up at the click: the
+     * diff may move a row without binding it again, so the position bound with it can be stale.
+     */
+    private val clickListener = object : OnItemClickListener<BreakingNews> {
+        override fun onItemClick(item: BreakingNews, position: Int) =
+            listener.onItemClick(item, currentList.indexOf(item))
+    }
+
     override fun onBindViewHolder(holder: BHolder, position: Int) {
         val item = getItem(position)
         if (item != null) {
-            // The adapter position is passed along and bound into the layout as position.
-            holder.bind(listener, item, position, isGridLayoutManager)
+            // The adapter position is bound into the layout as position; clicks go through
+            // clickListener, which looks the position up again.
+            holder.bind(clickListener, item, position, isGridLayoutManager)
             holder.itemView.tag = item
         }
     }

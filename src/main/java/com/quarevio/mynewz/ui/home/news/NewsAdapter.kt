@@ -25,12 +25,21 @@ class NewsAdapter(
 
     private lateinit var recyclerView: RecyclerView
 
+    /**
+     * Hands a click on with the row's position in the current list, looked up at the click: the
+     * diff may move a row without binding it again, so the position bound with it can be stale.
+     */
+    private val clickListener = object : OnItemClickListener<News> {
+        override fun onItemClick(item: News, position: Int) =
+            listener.onItemClick(item, currentList.indexOf(item))
+    }
+
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val news = getItem(position)
         news?.let {
             // isGridLayoutManager reads recyclerView, which is set only in
             // onAttachedToRecyclerView; binding before attachment throws on the lateinit.
-            holder.bind(listener, it, position, isGridLayoutManager())
+            holder.bind(clickListener, it, position, isGridLayoutManager())
             holder.itemView.tag = it
         }
     }

@@ -98,7 +98,7 @@ class NewsFragment : Hilt_NewsFragment() {
         }
     }
 
-    /** The id the last older page was asked from; a refresh brings the newest page back, and 0. */
+    /** The id the last older page was loaded from; a refresh brings the newest page back, and 0. */
     var lastId = 0
 
     var onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
@@ -130,15 +130,15 @@ class NewsFragment : Hilt_NewsFragment() {
                     // A null or non-numeric last id throws here. The catch below then clears the
                     // flag and loads nothing.
                     val id = adapter.getLastItemId()!!.toInt()
-                    // This only loads when the last id is below the one last requested. Repeated
+                    // This only loads when the last id is below the one last loaded. Repeated
                     // scroll events at the bottom then don't fetch the same page again. For
                     // example, after loading from 480, nothing runs until the last id drops under
-                    // 480.
+                    // 480. lastId is kept only when the page came (apiCall), so a failed or
+                    // skipped page is asked again on the next scroll.
                     if (lastId == 0 || lastId > id) {
                         Utils.logMsgE("LoadMore  SUCCESS", "$id    ")
                         setProgressBarGavity(true)
                         subscribeUi(NewsType.Old, "$id", label)
-                        lastId = id
                     }
                 } catch (e: Exception) {
                     isPrevLoadRunning = false
@@ -241,10 +241,11 @@ class NewsFragment : Hilt_NewsFragment() {
                                 if (type == NewsType.New) {
                                     ArrayList(list)
                                 } else {
-                                    // dt is the list already held by viewModel.list, so addAll
-                                    // changes it in place.
-                                    val dt = viewModel.list.value ?: arrayListOf()
+                                    // dt is a copy of the list the adapter holds, so the adapter
+                                    // sees the appended rows as inserted.
+                                    val dt = ArrayList(viewModel.list.value ?: arrayListOf())
                                     dt.addAll(list)
+                                    lastId = fromId.toInt()
                                     dt
                                 }
                             // The size is read before the new value is posted, so it is the count
