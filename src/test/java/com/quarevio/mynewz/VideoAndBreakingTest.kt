@@ -169,6 +169,18 @@ class VideoAndBreakingTest {
     }
 
     @Test
+    fun liveTabWithNoChannelsHandsNothingToPip() {
+        TestDevice.boot()
+        withData({ it.add("channels", JsonArray()) }) {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL("DELETE FROM channels")
+            val home = home()
+            val view = home.supportFragmentManager.fragments.filterIsInstance<LiveChannelFragment>().single().requireView()
+            view.findViewById<View>(R.id.pip).performClick()
+            assertEquals(null, nextStarted(home))
+        }
+    }
+
+    @Test
     fun liveTabPlaysFiltersMutesAndHandsToPip() {
         TestDevice.boot()
         val home = home()

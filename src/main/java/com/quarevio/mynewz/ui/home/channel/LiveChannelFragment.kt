@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -109,8 +109,8 @@ class LiveChannelFragment : Hilt_LiveChannelFragment(), LifecycleOwner{
         // binding root is returned.
         if (context != null) {
             setupPlayer(binding.youTubePlayerView)
-            // The player observes the activity lifecycle, not the fragment view lifecycle.
-            requireActivity().lifecycle.addObserver(binding.youTubePlayerView)
+            // The player observes this view's lifecycle, so it is let go with the view.
+            viewLifecycleOwner.lifecycle.addObserver(binding.youTubePlayerView)
             linearLayoutManager = LinearLayoutManager(activity)
             gridLayoutManager = GridLayoutManager(activity, SPAN_COUNT)
             setLayoutManager()
@@ -133,11 +133,13 @@ class LiveChannelFragment : Hilt_LiveChannelFragment(), LifecycleOwner{
             }
 
             binding.pip.setOnClickListener {
+                // Nothing to hand over until a channel was picked (none is when the list is empty).
+                val channel = channel ?: return@setOnClickListener
                 activity?.let {
                     YoutubePipActivity.startActivity(
                         it,
                         getNewsChannelId(
-                            channel?.channel_live_url
+                            channel.channel_live_url
                         ),
                         true
                     )
@@ -219,9 +221,9 @@ class LiveChannelFragment : Hilt_LiveChannelFragment(), LifecycleOwner{
             }
         }
 
-        // This runs in viewModelScope on the IO dispatcher, so it is tied to the view model and
-        // not to this view.
-        liveChannelViewModel.viewModelScope.launch(Dispatchers.IO) {
+        // This runs on the IO dispatcher in this view's scope, so it ends with the view and a
+        // recreated view starts the one collector again.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             liveChannelViewModel.updateChannels()
         }
 
