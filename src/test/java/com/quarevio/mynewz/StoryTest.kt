@@ -1,5 +1,6 @@
 package com.quarevio.mynewz
 
+import org.robolectric.android.controller.ActivityController
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -47,8 +48,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StoryTest {
 
+    /** The last screen started, to turn it. */
+    private var started: ActivityController<Activity>? = null
+
     private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { started = it }.setup().get()
 
     /** Launcher -> Splash -> Home, then the Home tab at [tab] (2 Top Stories, 4 Photos) with its list. */
     private fun homeList(tab: Int): Pair<HomeActivity, RecyclerView> {
@@ -137,8 +141,13 @@ class StoryTest {
         TestDevice.settle({ pager.newsPager2Adapter.itemCount > 12 })
         assertEquals(listOf(103, 102, 101), pager.newsPager2Adapter.pages.value!!.drop(12).map { it.id })
         assertEquals(11, pager.binding.newsPager.currentItem)
-        header(last).actionBack.performClick()
-        assertTrue(pager.isFinishing)
+        // Turned, the pager keeps the older stories and the page.
+        val turned = started!!.recreate().get() as NewsDetailsPagerActivity
+        TestDevice.settle({ turned.newsPager2Adapter.itemCount == 15 })
+        assertEquals(15, turned.newsPager2Adapter.itemCount)
+        assertEquals(11, turned.binding.newsPager.currentItem)
+        header(page(turned, 11)).actionBack.performClick()
+        assertTrue(turned.isFinishing)
         assertTrue(MyCache.isFromDetails)
         assertEquals(11, MyCache.current_position)
         assertEquals(15, MyCache.list.size)

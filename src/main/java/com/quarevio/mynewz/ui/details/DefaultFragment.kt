@@ -16,10 +16,15 @@ class DefaultFragment : Hilt_DefaultFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Passing false leaves attaching the view to the fragment manager; the binding then stays
-        // set after the view is destroyed.
+        // Passing false leaves attaching the view to the fragment manager; onDestroyView clears
+        // the binding.
         binding = FragmentDefaultBinding.inflate(inflater, container, false)
         val root: View = binding!!.root
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -69,8 +69,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
                 imageResId = R.drawable.empty_bookmark_white
             }
             bookmarkIcon?.setImageResource(imageResId)
-            //User action Bookmark
-            newsDetailsViewModel!!.isBookMarked.postValue(bookmarkResult)
+            //User action Bookmark: the state the click leads to, as the icon shows it
+            newsDetailsViewModel!!.isBookMarked.postValue(!bookmarkResult)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -85,7 +85,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
                 if (bookmarkResult) {
                     imageResId = R.drawable.fill_bookmark_white
                 }
-                bookmarkIcon?.setImageResource(imageResId)
+                view?.setImageResource(imageResId)
                 //User action Bookmark
                 newsDetailsViewModel!!.isBookMarked.postValue(bookmarkResult)
             } catch (e: Exception) {

@@ -36,7 +36,7 @@ class NewsDetailsPager2Adapter(fragmentActivity: FragmentActivity) :
         var newsDetailsFragment = when (news.newsType) {
             "IMAGE_TEXT" -> ImageTextFragment()
             "IMAGE_GALLERY_TYPE1", "IMAGE_GALLERY_TYPE2" -> NewsSliderFragment()
-            "YOUTUBE_TEXT" -> if (news.desc!=null && news.desc!!.trim().isEmpty()) YoutubeFragment() else YoutubeTextFragment()
+            "YOUTUBE_TEXT" -> if (news.desc.isNullOrBlank()) YoutubeFragment() else YoutubeTextFragment()
             else -> FullImageFragment()
         } as NewsDetailsFragment
         val bundle = Bundle()

@@ -65,11 +65,14 @@ class NewsDetailsPagerActivity : Hilt_NewsDetailsPagerActivity() {
         binding.lifecycleOwner = this
 
         newsDetailsViewModel.apply {
-            label = MyCache.label
-            // currentPage is set before the list is posted so the first observer call opens the
-            // page chosen on the previous screen.
-            currentPage = MyCache.current_position
-            newsList.postValue(MyCache.list)
+            // Seeded once: a view model kept across a rotation keeps its pages and page.
+            if (newsList.value == null) {
+                label = MyCache.label
+                // currentPage is set before the list is posted so the first observer call opens
+                // the page chosen on the previous screen.
+                currentPage = MyCache.current_position
+                newsList.postValue(MyCache.list)
+            }
         }
         newsPager2Adapter = NewsDetailsPager2Adapter(this)
         binding.newsPager.adapter = newsPager2Adapter

@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 open class NewsDetailsPagerViewModel @Inject constructor(
     var repository: NewsRepository,
@@ -64,9 +66,12 @@ open class NewsDetailsPagerViewModel @Inject constructor(
         }
     }
 
+    /** Lets one toggle at a time read and change the cached bookmarks. */
+    private val bookmarkLock = Mutex()
+
     // Toggles the bookmark: removes it when already saved, otherwise stores it.
     fun handleBookmark(news: News) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) { bookmarkLock.withLock {
             val curBookmarkIds = MyCache.bookmarkIds
             val curBookmarkList = MyCache.bookmarkList
             // Ids are compared in string form, the same form added and removed below.
@@ -82,6 +87,6 @@ open class NewsDetailsPagerViewModel @Inject constructor(
             // Posted only after the DAO call, so observers see state matching the database write.
             bookmarkIds.postValue(curBookmarkIds)
             bookmarkList.postValue(curBookmarkList)
-        }
+        } }
     }
 }

@@ -32,11 +32,11 @@ class ImageTextFragment : ImageNewsFragment(){
         binding!!.videoAd.loadAd(AdRequest.Builder().build())
     }
 
-    override fun onDestroy() {
-        // Child views are removed and the ad destroyed before super.onDestroy, releasing its
-        // resources with the fragment.
+    override fun onDestroyView() {
+        // Child views are removed and the ad destroyed before super.onDestroyView, releasing each
+        // view's ad with its view.
         binding!!.videoAd.removeAllViews()
         binding!!.videoAd.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

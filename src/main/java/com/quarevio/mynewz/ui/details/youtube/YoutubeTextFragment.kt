@@ -21,8 +21,8 @@ class YoutubeTextFragment : Hilt_YoutubeTextFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Kept in a field so onViewCreated and onDestroy can reach the same views; the fragment
-        // manager attaches the root itself, hence false.
+        // Kept in a field, until onDestroyView, so onViewCreated and onDestroyView can reach the
+        // same views; the fragment manager attaches the root itself, hence false.
         binding = FragmentYoutubeTextBinding.inflate(inflater, container, false)
         binding!!.news = news
         binding!!.listener = newsActionListener
@@ -50,9 +50,11 @@ class YoutubeTextFragment : Hilt_YoutubeTextFragment() {
         }
     }
 
-    override fun onDestroy() {
+    // Each view's ad goes with its view; the binding is let go so the old views can be freed.
+    override fun onDestroyView() {
         binding!!.videoAd.removeAllViews()
         binding!!.videoAd.destroy()
-        super.onDestroy()
+        super.onDestroyView()
+        binding = null
     }
 }
