@@ -31,8 +31,8 @@ class YoutubeTextFragment : Hilt_YoutubeTextFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The footer icon must be registered first, because the next call reads it back through
-        // bookmarkIcon.
+        // The footer icon is registered for the bookmark clicks (onBookmarkIconClick), and the
+        // next call shows its status.
         bookmarkIcon = binding?.icons?.footer?.bookmarkImg!!
         setBookmarkIconStatus(news.id.toString(), bookmarkIcon)
         setupPlayer(binding!!.youtubePlayerView)
