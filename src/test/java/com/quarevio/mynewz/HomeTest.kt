@@ -1,10 +1,5 @@
 package com.quarevio.mynewz
 
-import java.nio.file.Files
-import java.io.File
-import com.google.gson.JsonParser
-import com.quarevio.stubs.NewsServer
-import org.junit.Assert.assertFalse
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -18,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.AdView
+import com.google.gson.JsonParser
 import com.quarevio.core.MyCache
 import com.quarevio.core.TinyDB
 import com.quarevio.core.data.persistence.database.table.Bookmark
@@ -29,11 +25,15 @@ import com.quarevio.mynewz.ui.home.HomeActivity
 import com.quarevio.mynewz.ui.home.news.NewsAdapter
 import com.quarevio.mynewz.ui.home.news.NewsFragment
 import com.quarevio.mynewz.ui.main.MainActivity
+import com.quarevio.stubs.NewsServer
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue

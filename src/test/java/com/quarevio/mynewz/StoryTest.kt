@@ -1,6 +1,5 @@
 package com.quarevio.mynewz
 
-import org.robolectric.android.controller.ActivityController
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -41,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Reading a story: the details pager and its actions, bookmarks, a story by id, the gallery. */

@@ -12,6 +12,7 @@ import com.quarevio.core.data.persistence.network.responce.NewsListResp
 import com.quarevio.core.data.persistence.repositories.NewsRepository
 import com.quarevio.mynewz.ui.home.news.NewsViewModel
 import com.quarevio.mynewz.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+@HiltViewModel
 open class NewsDetailsPagerViewModel @Inject constructor(
     var repository: NewsRepository,
     var bookmarkDao: BookmarkDao,

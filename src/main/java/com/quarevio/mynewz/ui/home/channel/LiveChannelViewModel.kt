@@ -8,10 +8,12 @@ import com.quarevio.core.data.persistence.database.table.NewsChannel
 import com.quarevio.core.data.persistence.network.responce.ChannelListResp
 import com.quarevio.core.data.persistence.repositories.NewsChannelsRepository
 import com.quarevio.mynewz.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveChannelViewModel @Inject constructor(
     private val repository: NewsChannelsRepository
 ) : ViewModel() {
