@@ -27,6 +27,16 @@ object MyCache {
 
     var fcmToken: String = ""
 
+    /** Takes the bookmark table as it now is, so a removed bookmark leaves the ids and rows. */
+    fun setBookmarks(bookmarks: List<Bookmark>) {
+        bookmarkIds.clear()
+        bookmarkList.clear()
+        for (bookmark in bookmarks) {
+            bookmarkIds.add(bookmark.id.toString())
+            bookmarkList.add(bookmark)
+        }
+    }
+
     var deviceID:String=""
 
 

@@ -28,12 +28,7 @@ class BookmarkViewModel @Inject constructor(
                 Utils.logMsgE("Bookmark Status List: ", "  " + newsList.size)
                 // Each emission is the whole table: MyCache and the list take it as it is, so a
                 // removed bookmark leaves both, and an empty table empties the list.
-                MyCache.bookmarkIds.clear()
-                MyCache.bookmarkList.clear()
-                for (bookmark in newsList) {
-                    MyCache.bookmarkIds.add(bookmark.id.toString())
-                    MyCache.bookmarkList.add(bookmark)
-                }
+                MyCache.setBookmarks(newsList)
                 // Posts a copy in the table's order so observers never hold MyCache's own set.
                 bookmarkList.postValue(ArrayList(newsList))
 

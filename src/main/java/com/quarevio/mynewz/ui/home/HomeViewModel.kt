@@ -154,12 +154,7 @@ class HomeViewModel @Inject constructor(
                 Utils.logMsgE("Bookmark Status List: ", "  ${it.size}")
                 // Each emission is the whole table: MyCache and the strip take it as it is, so a
                 // removed bookmark leaves both, and an empty table empties the strip.
-                MyCache.bookmarkIds.clear()
-                MyCache.bookmarkList.clear()
-                for (i in it) {
-                    MyCache.bookmarkIds.add(i.id.toString())
-                    MyCache.bookmarkList.add(i)
-                }
+                MyCache.setBookmarks(it)
                 // Posts a copy in the table's order so observers never hold MyCache's own set.
                 bookmarkList.postValue(ArrayList(it))
                 Utils.logE("Bookmark ids: ${MyCache.bookmarkIds} ")
