@@ -24,7 +24,7 @@ class BreakingNewsRepository @Inject constructor(
                     // stays.
                     if(it.data!=null)
                     {
-                        val response = it.data as BreakingNewsListResp;
+                        val response = it.data;
                         if(response.list!=null){
                             // Delete runs before insert so the table holds only the latest list;
                             // an empty list leaves the table empty.

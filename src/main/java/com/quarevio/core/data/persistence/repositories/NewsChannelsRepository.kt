@@ -31,7 +31,7 @@ class NewsChannelsRepository @Inject constructor(
             // the response stay in the table.
             if(it.data!=null)
             {
-                val response = it.data as ChannelListResp;
+                val response = it.data;
                 if(response.list!=null)
                 {
                     Log.e("getChannels====>",response.list!!.size.toString())
