@@ -18,7 +18,7 @@ interface BreakingNewsDao {
     fun getNews(): Flow<List<BreakingNews>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(plants: List<BreakingNews>)
+    suspend fun insertAll(list: List<BreakingNews>)
 
     /**
      * This empties the whole table. Calling it before insertAll swaps in a fresh set.

@@ -19,7 +19,7 @@ interface LanguageDao{
      * Filters by language_id and isActive = 1. The Flow emits an empty list when nothing matches.
      */
     @Query("Select * from languages where isActive = 1 and language_id =:id")
-    fun getNewsByNewsId(id: String): Flow<List<Language>>
+    fun getLanguageById(id: String): Flow<List<Language>>
 
     /**
      * REPLACE overwrites the row with the same primary key instead of failing.
@@ -37,7 +37,7 @@ interface LanguageDao{
     fun deleteList(list: List<Language>)
 
     @Update(entity = Language::class, onConflict = OnConflictStrategy.REPLACE)
-    suspend fun update(bookmark: Language)
+    suspend fun update(language: Language)
 
     @Update(entity = Language::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateAll(list: List<Language>)

@@ -88,7 +88,7 @@ data class Bookmark(
      * Copies every field into a BreakingNews unchanged; both types hold isBreakingNews as Int?, so
      * no conversion happens.
      */
-    fun getBookmark() = BreakingNews(
+    fun getBreakingNews() = BreakingNews(
         id = id,
         title = title,
         subTitle = subTitle,
