@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Locale
 import java.util.TimeZone
 
-/** The DAO queries the jobs use, on an in-memory AppDatabase, fed with rows parsed the way the app parses the server's JSON. */
+/** The DAO queries the app uses, on an in-memory AppDatabase, fed with rows parsed the way the app parses the server's JSON. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DaoTest {
