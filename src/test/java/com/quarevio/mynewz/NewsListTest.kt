@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J7 (list): a side-menu category opens NewsListActivity, which lists, refreshes and pages as a home tab. */
+/** A side-menu category opens NewsListActivity, which lists, refreshes and pages as a home tab. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The side menu's screens (J12, J14, J15, J16, J18), reached as the app reaches them. */
+/** The side menu's screens, reached as the app reaches them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SideMenuTest {

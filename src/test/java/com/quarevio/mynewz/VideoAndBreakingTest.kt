@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Breaking tab (J5), live TV tab (J6), YouTube playlist (J7b), picture-in-picture (J19). */
+/** Breaking tab, live TV tab, YouTube playlist, picture-in-picture. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoAndBreakingTest {
