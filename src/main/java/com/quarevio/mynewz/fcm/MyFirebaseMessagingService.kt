@@ -17,6 +17,7 @@ import com.quarevio.core.data.persistence.database.table.News
 import com.quarevio.core.data.persistence.network.Api
 import com.quarevio.core.data.persistence.network.RetrofitClient
 import com.quarevio.core.utils.Constants
+import com.quarevio.mynewz.BuildConfig
 import com.quarevio.mynewz.notification.NotificationHelper
 import com.quarevio.mynewz.utils.Utils
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -122,7 +123,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val response = apiInterface.newsById(
                 id.toString(),
                 deviceID,
-                23.toString(),
+                BuildConfig.VERSION_CODE.toString(),
                 "Android"
             )
             // An empty list still broadcasts, with a null id and label.
@@ -175,7 +176,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // A null device id is sent as an empty string.
             val response = apiInterface.updateDeviceInfo(
                 devideID ?: "",
-                devideMaker, token, 0, 23.toString(),
+                devideMaker, token, 0, BuildConfig.VERSION_CODE.toString(),
                 "Android"
             )
             // The flag passed to updateTokenStatus is false only for HTTP 200, and true for every
