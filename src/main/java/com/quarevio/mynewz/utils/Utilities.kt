@@ -885,7 +885,7 @@ class Utilities {
             if (device_large) {
                 when {
                     metrics.densityDpi == DisplayMetrics.DENSITY_DEFAULT -> return true
-                    metrics.densityDpi == 160 -> return true
+                    metrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM -> return true
                     metrics.densityDpi == DisplayMetrics.DENSITY_TV -> return true
                     metrics.densityDpi == DisplayMetrics.DENSITY_HIGH -> return true
                     metrics.densityDpi == DisplayMetrics.DENSITY_280 -> return true
@@ -1420,7 +1420,7 @@ class Utilities {
                 // inside the try, and the view is returned unchanged.
                 val startPosition = completeString.indexOf(partToClick)
                 val endPosition = completeString.lastIndexOf(partToClick) + partToClick.length
-                spannableString.setSpan(clickableAction, startPosition, endPosition, 256)
+                spannableString.setSpan(clickableAction, startPosition, endPosition, Spanned.SPAN_COMPOSING)
                 spannableString.setSpan(ForegroundColorSpan(targetTextView.resources.getColor(R.color.colorPrimary)), startPosition, endPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 targetTextView.setText(spannableString)
                 targetTextView.movementMethod = LinkMovementMethod.getInstance()
