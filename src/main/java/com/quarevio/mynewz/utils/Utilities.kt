@@ -131,10 +131,10 @@ class Utilities {
          */
         fun round(unrounded: Double, precision: Int): Double {
             val scale = Math.pow(10.0, precision.toDouble())
-            val doubleVar = scale.toInt()
-            val intVar = unrounded * doubleVar
-            val roundVar = Math.round(intVar)
-            val roundValue = roundVar / doubleVar.toDouble()
+            val factor = scale.toInt()
+            val scaled = unrounded * factor
+            val roundVar = Math.round(scaled)
+            val roundValue = roundVar / factor.toDouble()
             return roundValue
         }
 
@@ -822,13 +822,13 @@ class Utilities {
             return px
         }
 
-        fun convertPixelsToDp(dp: Float, context: Context): Int {
+        fun convertPixelsToDp(px: Float, context: Context): Int {
 
 
             val resources = context.resources
             val metrics = resources.displayMetrics
-            val px = (dp / (metrics.densityDpi / 160f)).toInt()
-            return px
+            val dp = (px / (metrics.densityDpi / 160f)).toInt()
+            return dp
         }
 
         /**
