@@ -401,7 +401,7 @@ class Utils {
         }
 
         /**
-         * Takes the path segment after "thenewzapp.com/news/" (20 characters long). For
+         * Takes the path segment after "articles.example/news/" (22 characters long). For
          * ".../news/123/title" it returns "123", and for ".../news/abc?x=1" it returns "abc". It
          * cuts at the first '/' and only looks for '?' when there is no '/'.
          */
