@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -65,11 +66,10 @@ public class ActivityEmergencyBindingImpl extends ActivityEmergencyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: listener, 20: viewModel
-        if (13 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quarevio.mynewz.ui.emergency.EmergencyViewModel) variable);
         }
         else {

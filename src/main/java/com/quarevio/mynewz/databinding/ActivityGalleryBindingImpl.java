@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -76,11 +77,10 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: listener, 14: news
-        if (13 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setNews(@Nullable com.quarevio.core.data.persistence.database.table.News News) {
@@ -102,7 +102,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

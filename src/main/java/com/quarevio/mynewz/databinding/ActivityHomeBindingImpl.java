@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -86,8 +87,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: homeVM
-        if (7 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((com.quarevio.mynewz.ui.home.HomeViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homeVM);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
     private boolean onChangeSideMenu(com.quarevio.mynewz.databinding.SideMenuBinding SideMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         return false;
     }
     private boolean onChangeAppBarLayout(com.quarevio.mynewz.databinding.AppBarHomeBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -84,11 +85,10 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: listener, 20: viewModel
-        if (13 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quarevio.mynewz.ui.list.NewsListViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.quarevio.mynewz.ui.list.NewsListViewModel ViewModel) {
@@ -110,7 +110,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding {
         return false;
     }
     private boolean onChangeContent(com.quarevio.mynewz.databinding.FragmentHomeNewsBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

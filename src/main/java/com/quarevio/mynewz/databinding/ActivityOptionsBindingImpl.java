@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -64,8 +65,7 @@ public class ActivityOptionsBindingImpl extends ActivityOptionsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: vm
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quarevio.mynewz.ui.options.OptionsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         boolean variableSet = true;
         // Only id 18 is accepted. Any other id returns false so the caller can tell the variable
         // is unknown here.
-        if (18 == variableId) {
+        if (BR.searchVm == variableId) {
             setSearchVm((com.quarevio.mynewz.ui.search.SearchViewModel) variable);
         }
         else {

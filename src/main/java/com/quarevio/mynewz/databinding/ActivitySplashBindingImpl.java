@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Concrete splash binding. It binds no expressions, so a rebind only resets the dirty flags to 0.
  */
@@ -61,7 +63,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only id 21. Other ids return false.
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quarevio.mynewz.ui.splash.SplashViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -89,10 +90,10 @@ public class ActivityYoutubeListBindingImpl extends ActivityYoutubeListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quarevio.mynewz.ui.youtube.YoutubeViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityYoutubeListBindingImpl extends ActivityYoutubeListBinding  
             mDirtyFlags |= 0x8L;
         }
         // Uses the same id 21 that setVariable maps to setVm.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setListener(@Nullable com.quarevio.core.interfaces.OnNewsActionsListener Listener) {
@@ -115,7 +116,7 @@ public class ActivityYoutubeListBindingImpl extends ActivityYoutubeListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityYoutubeListBindingImpl extends ActivityYoutubeListBinding  
     }
     private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitle, int fieldId) {
         // Only field id 0 marks the field dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ActivityYoutubeListBindingImpl extends ActivityYoutubeListBinding  
         return false;
     }
     private boolean onChangeIconsLayout(com.quarevio.mynewz.databinding.NewsCategoryIconsLayoutBinding IconsLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class ActivityYoutubeListBindingImpl extends ActivityYoutubeListBinding  
         return false;
     }
     private boolean onChangeVmNewsData(androidx.lifecycle.MutableLiveData<com.quarevio.core.data.persistence.database.table.News> VmNewsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -85,7 +86,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((com.quarevio.mynewz.ui.home.HomeViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homeVM);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding  {
         return false;
     }
     private boolean onChangeContent(com.quarevio.mynewz.databinding.ContentHomeBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class AppBarHomeBindingImpl extends AppBarHomeBinding  {
         return false;
     }
     private boolean onChangeHeader(com.quarevio.mynewz.databinding.NewsHeaderLayoutBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -67,8 +68,7 @@ public class FragmentHomeNewsBindingImpl extends FragmentHomeNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: viewModel
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quarevio.mynewz.ui.home.news.NewsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -86,11 +87,10 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: listener, 14: news
-        if (13 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setNews(@Nullable com.quarevio.core.data.persistence.database.table.News News) {
@@ -112,7 +112,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding implements co
         return false;
     }
     private boolean onChangeIcons(com.quarevio.mynewz.databinding.NewsIconsLayoutBinding Icons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quarevio.core.data.persistence.database.table.News;
 import com.quarevio.core.interfaces.OnNewsActionsListener;
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 public class FragmentImageFull2BindingImpl extends FragmentImageFull2Binding {
@@ -71,10 +72,10 @@ public class FragmentImageFull2BindingImpl extends FragmentImageFull2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((News) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OnNewsActionsListener) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentImageFull2BindingImpl extends FragmentImageFull2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class FragmentImageFull2BindingImpl extends FragmentImageFull2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

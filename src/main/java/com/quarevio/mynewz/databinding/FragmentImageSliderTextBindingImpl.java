@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quarevio.core.data.persistence.database.table.News;
 import com.quarevio.core.interfaces.OnNewsActionsListener;
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 public class FragmentImageSliderTextBindingImpl extends FragmentImageSliderTextBinding  {
@@ -75,10 +76,10 @@ public class FragmentImageSliderTextBindingImpl extends FragmentImageSliderTextB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((News) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OnNewsActionsListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentImageSliderTextBindingImpl extends FragmentImageSliderTextB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class FragmentImageSliderTextBindingImpl extends FragmentImageSliderTextB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -87,10 +88,10 @@ public class FragmentImageTextBindingImpl extends FragmentImageTextBinding imple
         boolean variableSet = true;
         // 14 maps to news and 13 to listener. Any other id returns false, which tells the caller
         // this layout has no such variable.
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentImageTextBindingImpl extends FragmentImageTextBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     public void setListener(@Nullable com.quarevio.core.interfaces.OnNewsActionsListener Listener) {
@@ -112,7 +113,7 @@ public class FragmentImageTextBindingImpl extends FragmentImageTextBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -131,9 +132,9 @@ public class FragmentImageTextBindingImpl extends FragmentImageTextBinding imple
         return false;
     }
     private boolean onChangeIcons(com.quarevio.mynewz.databinding.NewsIconsLayoutBinding Icons, int fieldId) {
-        // Only fieldId 0, a change of the whole object, marks icons dirty. Other property ids from
+        // Only BR._all, a change of the whole object, marks icons dirty. Other property ids from
         // the included binding are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentLiveChannelsBindingImpl extends FragmentLiveChannelsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the id for vm. Any other id returns false.
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.quarevio.mynewz.ui.home.channel.LiveChannelViewModel) variable);
         }
         else {

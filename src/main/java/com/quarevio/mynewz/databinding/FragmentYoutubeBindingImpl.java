@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -78,10 +79,10 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     public void setListener(@Nullable com.quarevio.core.interfaces.OnNewsActionsListener Listener) {
@@ -103,7 +104,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentYoutubeBindingImpl extends FragmentYoutubeBinding  {
         return false;
     }
     private boolean onChangeIcons(com.quarevio.mynewz.databinding.NewsIconsLayoutBinding Icons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in neither mask below. It only keeps hasPendingBindings true until
                     // the next pass clears it.

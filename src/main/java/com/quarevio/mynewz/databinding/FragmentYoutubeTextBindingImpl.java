@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -86,10 +87,10 @@ public class FragmentYoutubeTextBindingImpl extends FragmentYoutubeTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentYoutubeTextBindingImpl extends FragmentYoutubeTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     public void setListener(@Nullable com.quarevio.core.interfaces.OnNewsActionsListener Listener) {
@@ -111,7 +112,7 @@ public class FragmentYoutubeTextBindingImpl extends FragmentYoutubeTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -130,9 +131,9 @@ public class FragmentYoutubeTextBindingImpl extends FragmentYoutubeTextBinding {
         return false;
     }
     private boolean onChangeIcons(com.quarevio.mynewz.databinding.NewsIconsLayoutBinding Icons, int fieldId) {
-        // Only fieldId 0, meaning the whole icons binding changed, marks this binding dirty; other
+        // Only BR._all, meaning the whole icons binding changed, marks this binding dirty; other
         // field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

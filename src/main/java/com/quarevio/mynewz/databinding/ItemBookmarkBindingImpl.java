@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -75,13 +76,13 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.Bookmark) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -103,7 +104,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.quarevio.core.interfaces.OnItemClickListener ClickListener) {
@@ -111,7 +112,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

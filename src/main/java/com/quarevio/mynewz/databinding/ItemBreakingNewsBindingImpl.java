@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -74,13 +75,13 @@ public class ItemBreakingNewsBindingImpl extends ItemBreakingNewsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.BreakingNews) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemBreakingNewsBindingImpl extends ItemBreakingNewsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ItemBreakingNewsBindingImpl extends ItemBreakingNewsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemBreakingNewsBindingImpl extends ItemBreakingNewsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

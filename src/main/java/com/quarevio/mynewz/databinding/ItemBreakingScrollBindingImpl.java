@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Dirty bits: 0x1 is clickListener, 0x2 is news, 0x4 is full invalidation.
  */
@@ -67,11 +69,10 @@ public class ItemBreakingScrollBindingImpl extends ItemBreakingScrollBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: clickListener, 14: news
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.quarevio.core.interfaces.OnNewsClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.BreakingNews) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemBreakingScrollBindingImpl extends ItemBreakingScrollBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setNews(@Nullable com.quarevio.core.data.persistence.database.table.BreakingNews News) {
@@ -93,7 +94,7 @@ public class ItemBreakingScrollBindingImpl extends ItemBreakingScrollBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Dirty bits: 0x1 is isSelected, 0x2 is label, 0x4 is listener, 0x8 is pos, 0x10 is full
  * invalidation. isSelected is only stored: no view reads it.
@@ -63,17 +65,16 @@ public class ItemChannelLanguageBindingImpl extends ItemChannelLanguageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: isSelected, 11: label, 13: listener, 16: pos
-        if (9 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((java.lang.Integer) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemChannelLanguageBindingImpl extends ItemChannelLanguageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     public void setListener(@Nullable com.quarevio.core.interfaces.OnItemClickListener Listener) {
@@ -99,7 +100,7 @@ public class ItemChannelLanguageBindingImpl extends ItemChannelLanguageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setPos(@Nullable java.lang.Integer Pos) {
@@ -107,7 +108,7 @@ public class ItemChannelLanguageBindingImpl extends ItemChannelLanguageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
 

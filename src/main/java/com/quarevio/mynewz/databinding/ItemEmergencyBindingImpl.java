@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Dirty bits: 0x1 is adapter, 0x2 is item, 0x4 is full invalidation.
  */
@@ -66,11 +68,10 @@ public class ItemEmergencyBindingImpl extends ItemEmergencyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: adapter, 10: item
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.quarevio.mynewz.ui.emergency.PhoneAdapter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.quarevio.core.data.persistence.database.table.EmergencyContact) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemEmergencyBindingImpl extends ItemEmergencyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setItem(@Nullable com.quarevio.core.data.persistence.database.table.EmergencyContact Item) {
@@ -92,7 +93,7 @@ public class ItemEmergencyBindingImpl extends ItemEmergencyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Shows the member's login and avatar, and reports clicks on the root view. Dirty bits: 0x1
  * position, 0x2 listener, 0x4 member, 0x8 full rebind.
@@ -77,13 +79,13 @@ public class ItemGitSearchBindingImpl extends ItemGitSearchBinding implements co
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Returns false
         // for ids this layout does not declare.
-        if (17 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.gitMember == variableId) {
             setGitMember((com.quarevio.core.data.persistence.network.responce.GitMember) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemGitSearchBindingImpl extends ItemGitSearchBinding implements co
             // because the handler reads mPosition then.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemGitSearchBindingImpl extends ItemGitSearchBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class ItemGitSearchBindingImpl extends ItemGitSearchBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.gitMember);
         super.requestRebind();
     }
 

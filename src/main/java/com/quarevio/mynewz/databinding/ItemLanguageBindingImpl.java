@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Shows the language's image and name, a radio for the selected state, and reports clicks on the
  * card. Dirty bits: 0x1 pos, 0x2 language, 0x4 listener, 0x8 selected, 0x10 full rebind.
@@ -76,16 +78,16 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (16 == variableId) {
+        if (BR.pos == variableId) {
             setPos((java.lang.Integer) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.language == variableId) {
             setLanguage((com.quarevio.core.data.persistence.database.table.Language) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
             // executeBindings never tests 0x1. The position is read only when the card is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Dirty bits: 0x1 click listener, 0x2 channel, 0x4 full rebind.
  */
@@ -69,10 +71,10 @@ public class ItemLiveChannelBindingImpl extends ItemLiveChannelBinding implement
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (4 == variableId) {
+        if (BR.channelClickListener == variableId) {
             setChannelClickListener((com.quarevio.mynewz.ui.home.channel.LiveChannelFragment.OnChannelClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.channel == variableId) {
             setChannel((com.quarevio.core.data.persistence.database.table.NewsChannel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemLiveChannelBindingImpl extends ItemLiveChannelBinding implement
             // executeBindings never tests 0x1. The listener is read only when the card is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.channelClickListener);
         super.requestRebind();
     }
     @Override
@@ -97,7 +99,7 @@ public class ItemLiveChannelBindingImpl extends ItemLiveChannelBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

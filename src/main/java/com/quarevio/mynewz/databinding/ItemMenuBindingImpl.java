@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Shows a category's label in the text view and passes row clicks to the listener. Setters only
  * set bits in mDirtyFlags; executeBindings applies them in one pass.
@@ -70,10 +72,10 @@ public class ItemMenuBindingImpl extends ItemMenuBinding implements com.quarevio
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. Any other id
         // returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.quarevio.core.data.persistence.database.table.NewsCategory) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnMenuItemClickListener) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding implements com.quarevio
         }
         // The bit is set before the rebind request, so the pass that runs is sure to see it.
         // Several setters in one frame merge into one pass.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding implements com.quarevio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

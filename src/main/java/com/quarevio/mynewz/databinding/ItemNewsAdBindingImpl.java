@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -85,13 +86,13 @@ public class ItemNewsAdBindingImpl extends ItemNewsAdBinding implements com.quar
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false.
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemNewsAdBindingImpl extends ItemNewsAdBinding implements com.quar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemNewsAdBindingImpl extends ItemNewsAdBinding implements com.quar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemNewsAdBindingImpl extends ItemNewsAdBinding implements com.quar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -78,13 +79,13 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements com.quarevio
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false.
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements com.quarevio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements com.quarevio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements com.quarevio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * The whole row and the radio button both report the same category and pos to one listener.
  */
@@ -70,16 +72,16 @@ public class ItemOptionCategoryBindingImpl extends ItemOptionCategoryBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.quarevio.core.data.persistence.database.table.NewsCategory) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.pos == variableId) {
             setPos((java.lang.Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemOptionCategoryBindingImpl extends ItemOptionCategoryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ItemOptionCategoryBindingImpl extends ItemOptionCategoryBinding imp
             // read only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ItemOptionCategoryBindingImpl extends ItemOptionCategoryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ItemOptionCategoryBindingImpl extends ItemOptionCategoryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * The root TextView is the only view here. It shows the item and also takes the click.
  */
@@ -58,13 +60,13 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding implements com.quarev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding implements com.quarev
             // values are read only at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -90,7 +92,7 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding implements com.quarev
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding implements com.quarev
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

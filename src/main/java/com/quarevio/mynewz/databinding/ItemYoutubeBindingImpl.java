@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quarevio.mynewz.BR;
+
 /**
  * Binds a video row: the thumbnail and title of the news item, and the play label ("Current
  * Playing" or empty, which hides it). A click on the row forwards the item and its position.
@@ -66,16 +68,16 @@ public class ItemYoutubeBindingImpl extends ItemYoutubeBinding implements com.qu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.quarevio.core.interfaces.OnItemClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.playText == variableId) {
             setPlayText((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemYoutubeBindingImpl extends ItemYoutubeBinding implements com.qu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemYoutubeBindingImpl extends ItemYoutubeBinding implements com.qu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class ItemYoutubeBindingImpl extends ItemYoutubeBinding implements com.qu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.playText);
         super.requestRebind();
     }
     @Override
@@ -117,7 +119,7 @@ public class ItemYoutubeBindingImpl extends ItemYoutubeBinding implements com.qu
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

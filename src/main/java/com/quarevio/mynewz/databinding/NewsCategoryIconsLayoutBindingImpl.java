@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -82,11 +83,10 @@ public class NewsCategoryIconsLayoutBindingImpl extends NewsCategoryIconsLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: listener, 14: news
-        if (13 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class NewsCategoryIconsLayoutBindingImpl extends NewsCategoryIconsLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setNews(@Nullable com.quarevio.core.data.persistence.database.table.News News) {
@@ -108,7 +108,7 @@ public class NewsCategoryIconsLayoutBindingImpl extends NewsCategoryIconsLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class NewsCategoryIconsLayoutBindingImpl extends NewsCategoryIconsLayoutB
         return false;
     }
     private boolean onChangeFooter(com.quarevio.mynewz.databinding.NewsFooterBinding Footer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -90,13 +91,13 @@ public class NewsFooterBindingImpl extends NewsFooterBinding implements com.quar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unmatched id returns false and leaves every value unchanged.
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.quarevio.core.data.persistence.database.table.News) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.isBooKmarked == variableId) {
             setIsBooKmarked((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.quarevio.core.interfaces.OnNewsActionsListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class NewsFooterBindingImpl extends NewsFooterBinding implements com.quar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     /**
@@ -125,7 +126,7 @@ public class NewsFooterBindingImpl extends NewsFooterBinding implements com.quar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 public class NewsHeaderLayoutBindingImpl extends NewsHeaderLayoutBinding implements com.quarevio.mynewz.generated.callback.OnClickListener.Listener {
@@ -78,7 +79,7 @@ public class NewsHeaderLayoutBindingImpl extends NewsHeaderLayoutBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((com.quarevio.mynewz.ui.home.HomeViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class NewsHeaderLayoutBindingImpl extends NewsHeaderLayoutBinding impleme
             // on the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homeVM);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class NewsHeaderLayoutBindingImpl extends NewsHeaderLayoutBinding impleme
     }
     private boolean onChangeHomeVMIsMenuVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HomeVMIsMenuVisible, int fieldId) {
         // Only field id 0 marks the LiveData dirty and returns true; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

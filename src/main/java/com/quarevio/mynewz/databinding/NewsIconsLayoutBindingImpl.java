@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quarevio.core.data.persistence.database.table.News;
 import com.quarevio.core.interfaces.OnNewsActionsListener;
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 
 /**
@@ -92,14 +93,13 @@ public class NewsIconsLayoutBindingImpl extends NewsIconsLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: isBooKmarked, 14: news, 13: listener
-        if (8 == variableId) {
+        if (BR.isBooKmarked == variableId) {
             setIsBooKmarked((Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.news == variableId) {
             setNews((News) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OnNewsActionsListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class NewsIconsLayoutBindingImpl extends NewsIconsLayoutBinding  {
             // The bit is set before requestRebind so the scheduled pass sees it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     public void setListener(@Nullable OnNewsActionsListener Listener) {
@@ -127,7 +127,7 @@ public class NewsIconsLayoutBindingImpl extends NewsIconsLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class NewsIconsLayoutBindingImpl extends NewsIconsLayoutBinding  {
     }
     private boolean onChangeFooter(com.quarevio.mynewz.databinding.NewsFooterBinding Footer, int fieldId) {
         // Only field id 0 counts as a change. Returning true reports that the change was recorded.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

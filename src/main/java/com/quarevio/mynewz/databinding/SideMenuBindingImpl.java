@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quarevio.mynewz.BR;
 import com.quarevio.mynewz.R;
 import com.quarevio.mynewz.ui.home.HomeViewModel;
 
@@ -93,8 +94,7 @@ public class SideMenuBindingImpl extends SideMenuBinding implements com.quarevio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: homeVM
-        if (7 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((HomeViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class SideMenuBindingImpl extends SideMenuBinding implements com.quarevio
             // observation to the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.homeVM);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class SideMenuBindingImpl extends SideMenuBinding implements com.quarevio
     private boolean onChangeHomeVMImg(androidx.lifecycle.MutableLiveData<java.lang.String> HomeVMImg, int fieldId) {
         // Only field id 0 counts. It sets 0x1, so the next pass reloads the background from the
         // current LiveData value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
