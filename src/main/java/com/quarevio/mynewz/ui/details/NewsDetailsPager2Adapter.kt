@@ -32,13 +32,12 @@ class NewsDetailsPager2Adapter(fragmentActivity: FragmentActivity) :
 
     private fun getFragmentByCategory(news: News): NewsBaseFragment {
         Utils.logMsgE("News list", news!!.toString())
-        // Every branch must be a NewsDetailsFragment subclass, or the cast throws.
         var newsDetailsFragment = when (news.newsType) {
             "IMAGE_TEXT" -> ImageTextFragment()
             "IMAGE_GALLERY_TYPE1", "IMAGE_GALLERY_TYPE2" -> NewsSliderFragment()
             "YOUTUBE_TEXT" -> if (news.desc.isNullOrBlank()) YoutubeFragment() else YoutubeTextFragment()
             else -> FullImageFragment()
-        } as NewsDetailsFragment
+        }
         val bundle = Bundle()
         // The key "news" must match the one NewsDetailsFragment.onCreate reads.
         bundle.putSerializable("news", news)

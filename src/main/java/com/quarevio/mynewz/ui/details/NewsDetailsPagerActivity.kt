@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide
 import com.quarevio.core.MyCache
 import com.quarevio.core.data.persistence.Result
 import com.quarevio.core.data.persistence.database.table.News
-import com.quarevio.core.data.persistence.network.responce.NewsListResp
 import com.quarevio.mynewz.R
 import com.quarevio.mynewz.databinding.ActivityNewsPagerBinding
 import com.quarevio.mynewz.ui.home.news.NewsViewModel
@@ -111,7 +110,7 @@ class NewsDetailsPagerActivity : Hilt_NewsDetailsPagerActivity() {
             withContext(Dispatchers.Main) {
                 when (responce.status) {
                     Result.Status.SUCCESS -> {
-                        val data = responce.data as NewsListResp?
+                        val data = responce.data
                         data?.list?.let {
                             // Older items are appended to a copy of the current list; 20 shown
                             // plus 10 received gives 30, logged as "20 30".

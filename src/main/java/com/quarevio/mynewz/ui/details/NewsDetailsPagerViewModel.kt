@@ -57,7 +57,7 @@ open class NewsDetailsPagerViewModel @Inject constructor(
             val resp = repository.newsById(id)
             // On any other status nothing is posted, so observers keep the current list.
             if (resp.status == Result.Status.SUCCESS) {
-                val respData = resp.data as NewsListResp?
+                val respData = resp.data
                 Utils.logMsgW(
                     "NewsFragment ${resp.status} ",
                     "$id  ---  $label  ==>  ${resp.status}  /  " + respData?.list?.size + "   "

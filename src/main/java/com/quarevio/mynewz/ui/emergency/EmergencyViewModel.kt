@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.quarevio.core.data.persistence.Result
 import com.quarevio.core.data.persistence.database.table.EmergencyContact
 import com.quarevio.core.data.persistence.network.datasource.EmergencyDataResource
-import com.quarevio.core.data.persistence.network.responce.EmergencyListResp
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +25,7 @@ class EmergencyViewModel
             when(result.status){
                 Result.Status.SUCCESS -> {
                     // A successful result with null data posts null to list.
-                    val res = result.data as EmergencyListResp?
+                    val res = result.data
                     list.postValue(res?.list)
                 }
                 else -> {

@@ -30,7 +30,6 @@ import com.quarevio.mynewz.utils.Utilities
 import com.quarevio.mynewz.utils.Utils
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,9 +40,8 @@ class YoutubeListActivity : Hilt_YoutubeListActivity(), OnItemClickListener<News
     companion object {
         fun startActivity(context: FragmentActivity, category: NewsCategory) {
             val intent = Intent(context, YoutubeListActivity::class.java)
-            // The cast selects the Serializable overload of putExtra. onCreate reads the extra
-            // back under the same "category" key, so both keys must match.
-            intent.putExtra("category", category as Serializable)
+            // onCreate reads the extra back under the same "category" key, so both keys must match.
+            intent.putExtra("category", category)
             context.startActivity(intent)
         }
 

@@ -51,14 +51,14 @@ open class NewsViewModel  @Inject constructor(var repository: NewsRepository,
         if (type === NewsType.Old) {
             /* Older data is loaded from the API and not stored locally
             * */
-            return  repository.loadPrevNewsByIdAndLable(newsId,lable) as Result<NewsListResp?>
+            return  repository.loadPrevNewsByIdAndLable(newsId,lable)
         }
 
         /**
          *  request with 'type:List' or "type:New"
          * */
 
-        val result: Result<NewsListResp?> = repository.updatedNewsList(newsId, lable) as Result<NewsListResp?>
+        val result: Result<NewsListResp?> = repository.updatedNewsList(newsId, lable)
 
         // Only a New refresh with at least one item touches local storage; empty or null results
         // keep the stored rows, and List results are returned unsaved.
