@@ -70,7 +70,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
             }
             bookmarkIcon?.setImageResource(imageResId)
             //User action Bookmark: the state the click leads to, as the icon shows it
-            newsDetailsViewModel!!.isBookMarked.postValue(!bookmarkResult)
+            newsDetailsViewModel.isBookMarked.postValue(!bookmarkResult)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -87,7 +87,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment() , OnNewsActionsListe
                 }
                 view?.setImageResource(imageResId)
                 //User action Bookmark
-                newsDetailsViewModel!!.isBookMarked.postValue(bookmarkResult)
+                newsDetailsViewModel.isBookMarked.postValue(bookmarkResult)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -31,7 +31,7 @@ class NewsDetailsPager2Adapter(fragmentActivity: FragmentActivity) :
 
 
     private fun getFragmentByCategory(news: News): NewsBaseFragment {
-        Utils.logMsgE("News list", news!!.toString())
+        Utils.logMsgE("News list", news.toString())
         var newsDetailsFragment = when (news.newsType) {
             "IMAGE_TEXT" -> ImageTextFragment()
             "IMAGE_GALLERY_TYPE1", "IMAGE_GALLERY_TYPE2" -> NewsSliderFragment()
