@@ -34,6 +34,7 @@ import com.quarevio.core.interfaces.NewsHomeActionsListener
 import com.quarevio.core.interfaces.OnItemClickListener
 import com.quarevio.core.interfaces.OnMenuItemClickListener
 import com.quarevio.core.interfaces.OnNewsClickListener
+import com.quarevio.mynewz.BuildConfig
 import com.quarevio.mynewz.R
 import com.quarevio.mynewz.databinding.ActivityHomeBinding
 import com.quarevio.mynewz.ui.bookmark.BookmarkActivity
@@ -157,7 +158,7 @@ class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
 
         try {
             version.visibility = View.VISIBLE
-            version.text = "v" + "2.1.7"
+            version.text = "v" + BuildConfig.VERSION_NAME
         } catch (e: Exception) {
             version.visibility = View.GONE
         }
@@ -331,12 +332,12 @@ class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
                             // value hides the row.
                             Utils.setNewAppUpdateAvailableStatus(
                                 getActivity(),
-                                versionCodeServer > 23
+                                versionCodeServer > BuildConfig.VERSION_CODE
                             )
                             updateApp.visibility =
-                                if (versionCodeServer > 23) View.VISIBLE else View.GONE
+                                if (versionCodeServer > BuildConfig.VERSION_CODE) View.VISIBLE else View.GONE
 
-                            if (versionCodeServer > 23){
+                            if (versionCodeServer > BuildConfig.VERSION_CODE){
                                 showAppUpdateDialog(activity = getActivity())
                             }
                         }

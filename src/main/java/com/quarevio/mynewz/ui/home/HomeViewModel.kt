@@ -20,6 +20,7 @@ import com.quarevio.core.data.persistence.network.responce.UpdateFcmChannelListR
 import com.quarevio.core.data.persistence.repositories.NewsCategoryRepository
 import com.quarevio.core.data.persistence.repositories.NewsRepository
 import com.quarevio.core.interfaces.NewsHomeActionsListener
+import com.quarevio.mynewz.BuildConfig
 import com.quarevio.mynewz.R
 import com.quarevio.mynewz.utils.Utils
 
@@ -98,7 +99,7 @@ class HomeViewModel @Inject constructor(
 
     suspend fun updateFcm(token: String, deviceId: String): Result<UpdateFcmChannelListResp> {
         val deviceName = Build.MODEL + "," + Build.MANUFACTURER
-        val res = categoryRepository.updateDeviceInfo(deviceId, deviceName, token, 0, "23")
+        val res = categoryRepository.updateDeviceInfo(deviceId, deviceName, token, 0, BuildConfig.VERSION_CODE.toString())
 
         // Channels are stored only when the response carries data with a non-null list. The result
         // is returned either way.
