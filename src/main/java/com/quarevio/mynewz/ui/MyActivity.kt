@@ -39,7 +39,7 @@ open class MyActivity : Hilt_MyActivity(), OnNewsActionsListener {
     /**
      * How far the home content slides aside to show the side menu.
      */
-    fun getTranslateY(): Float = resources.displayMetrics.widthPixels * 0.6f
+    fun getTranslateX(): Float = resources.displayMetrics.widthPixels * 0.6f
 
     /**
      * Logs the size of the screen the layouts are sized against.

@@ -202,7 +202,7 @@ class HomeActivity : Hilt_HomeActivity(), NewsHomeActionsListener {
                 .setDuration(600).start()
             ObjectAnimator.ofFloat(binding.drawerLayout, "scaleY", 1.0f, 0.6f)
                 .setDuration(600).start()
-            binding.drawerLayout.animate().translationX(getTranslateY()).setDuration(600)
+            binding.drawerLayout.animate().translationX(getTranslateX()).setDuration(600)
         } else {
             ObjectAnimator.ofFloat(binding.drawerLayout, "scaleX", 0.6f, 1.0f)
                 .setDuration(600).start()
